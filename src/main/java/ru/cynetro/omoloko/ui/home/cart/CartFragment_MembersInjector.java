@@ -1,0 +1,28 @@
+package ru.cynetro.omoloko.ui.home.cart;
+
+import dagger.MembersInjector;
+
+import ru.cynetro.omoloko.di.ViewModelFactory;
+import ru.cynetro.omoloko.ui.common.Analytics;
+import ru.cynetro.omoloko.ui.common.AppMetrica;
+
+/**
+ * Sets CartFragment's view-model factory, analytics and metrics fields. Each setter overwrites the
+ * field with no null check.
+ */
+public final class CartFragment_MembersInjector implements MembersInjector<CartFragment> {
+  public CartFragment_MembersInjector() {}
+
+  public static void injectViewModelFactory(CartFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectAnalytics(CartFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectAppMetrica(CartFragment instance, AppMetrica appMetrica) {
+    instance.appMetrica = appMetrica;
+  }
+}
