@@ -56,7 +56,7 @@ fun EditText.setupPhoneFormatter() {
     val defaultMask = MaskImpl.createTerminated(defaultSlots)
     val unknownMask = MaskImpl.createTerminated(unknownSlots)
 
-    formatPhoneWatcher.callback = object :
+    formatPhoneWatcher.setCallback(object :
         FormattedTextChangeListener {
         override fun beforeFormatting(oldValue: String?, newValue: String?): Boolean {
             // Second character added after the first: '7' keeps the "+7" mask, anything else is
@@ -143,7 +143,7 @@ fun EditText.setupPhoneFormatter() {
                 formatPhoneWatcher.refreshMask(cleanText)
             }
         }
-    }
+    })
     formatPhoneWatcher.installOn(this)
 }
 

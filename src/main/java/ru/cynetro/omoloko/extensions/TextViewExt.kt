@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 fun AppCompatTextView.fixTextSelection() {
     // Selection is turned off now and back on in a posted task, so it is restored only after the
     // current frame's work.
-    isTextSelectable = false
-    post { isTextSelectable = true }
+    setTextIsSelectable(false)
+    post { setTextIsSelectable(true) }
 }
 
 fun TextView.addLeftDrawable(@DrawableRes drawableRes: Int, padding: Int = 32) {

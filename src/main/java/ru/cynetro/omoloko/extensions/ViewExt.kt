@@ -20,7 +20,7 @@ fun View.showSnackbar(
 ) = Snackbar.make(this, text, Snackbar.LENGTH_SHORT).apply {
     view.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.pale_blue, null))
 
-    val textView = view.findViewById<TextView>(R.id.snackbar_text)
+    val textView = view.findViewById<TextView>(R.id.snackbar_text)!!
     textView.setTextColor(ResourcesCompat.getColor(resources, R.color.dark_sky_blue, null))
     textView.gravity = Gravity.CENTER
     textView.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)

@@ -20,7 +20,7 @@ class AddressRepository(
         limit: Int,
         offset: Int
     ): Interactor<ListWithPagination<Address>> =
-        backgroundCall { apiService.addresses(query, limit, offset).awaitForData() }
+        backgroundCall { apiService.addresses(query.orEmpty(), limit, offset).awaitForData() }
 
     fun getMyAddresses(): Interactor<ListWithPagination<Address>> =
         backgroundCall { apiService.addresses("", 100, 0).awaitForData() }
@@ -43,7 +43,7 @@ class AddressRepository(
         query: String?,
         count: Int?
     ): Interactor<List<AddressSuggestion>> =
-        backgroundCall { apiService.getAddressSuggestions(query, count).await() }
+        backgroundCall { apiService.getAddressSuggestions(query.orEmpty(), count).await() }
 
     /**
      * Not wrapped in backgroundCall: it runs in the caller's coroutine and any failure propagates
@@ -53,7 +53,7 @@ class AddressRepository(
         query: String?,
         count: Int?
     ): List<AddressSuggestionNew> =
-        apiService.getAddressSuggestionsNew(query, count)
+        apiService.getAddressSuggestionsNew(query.orEmpty(), count)
 
     /**
      * Returns null when nothing was stored or after clearLastAddress.
@@ -70,11 +70,11 @@ class AddressRepository(
         preferenceStorage.lastAddresses = null
     }
 
-    fun reverseGeocode(latitude: Double, longitude: Double): Interactor<Address> =
+    fun reverseGeocode(latitude: Double, longitude: Double): Interactor<Address?> =
         backgroundCall {
             apiService.reverseGeocode(latitude, longitude).await()
         }
 
-    suspend fun reverseYaGeocode(uri: String?): Address =
-        apiService.reverseYaGeocode(uri)
+    suspend fun reverseYaGeocode(uri: String?): Address? =
+        apiService.reverseYaGeocode(uri.orEmpty())
 }

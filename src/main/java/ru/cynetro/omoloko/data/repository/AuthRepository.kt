@@ -28,17 +28,17 @@ class AuthRepository(
     // sign in use case
     fun auth(phone: String, captchaToken:String = ""): Interactor<Session> = backgroundCall {
         apiService
-            .auth(AuthRequest(phone, preferenceStorage.getUniqueId(), captchaToken))
+            .auth(AuthRequest(phone, preferenceStorage.uniqueId, captchaToken))
             .awaitForData()
     }
 
     suspend fun authSuspended(phone: String, captchaToken:String = "", authType: AuthType? = null): ApiResult<AuthResult> = resultCall {
         // The unique id from preferences is sent with every sign-in request.
-        val request = AuthRequest(phone, preferenceStorage.getUniqueId(), captchaToken, authType)
+        val request = AuthRequest(phone, preferenceStorage.uniqueId, captchaToken, authType)
         // The token is stored only after the call returns data, so a failed request leaves the
         // previously saved token in place. The result itself is passed on unchanged.
         apiService.authSuspended(request).data.also { result ->
-            preferenceStorage.setAuthToken(result.authToken)
+            preferenceStorage.authToken = result.authToken
         }
     }
 
@@ -99,7 +99,7 @@ class AuthRepository(
                 AuthYaRequest(
                     authTokenResponse.accessToken,
                     authTokenResponse.expiresIn,
-                    preferenceStorage.getUniqueId()
+                    preferenceStorage.uniqueId
                 )
             ).data
         }

@@ -27,7 +27,7 @@ class OrderRepository(private val apiService: ApiService) {
         label: String?,
         sortBy: OrdersSortBy,
     ): ApiResult<NewOrders> = resultCall {
-        apiService.getOrders(limit, offset, label, sortBy.value).data
+        apiService.getOrders(limit, offset, label.orEmpty(), sortBy.value).data
     }
 
     suspend fun getLabels(): ApiResult<List<OrderLabel>> = resultCall {
@@ -39,16 +39,16 @@ class OrderRepository(private val apiService: ApiService) {
      * Throwable thrown while awaiting the call, so callers see a failure rather than an exception.
      */
     suspend fun getOrder(orderId: String?): Result<Order> = runCatching {
-        apiService.getOrder(orderId).data
+        apiService.getOrder(orderId!!).data
     }
 
     suspend fun repeatOrder(orderId: String?): ApiResult<Order> = resultCall {
-        apiService.repeatOrder(orderId).data
+        apiService.repeatOrder(orderId!!).data
     }
 
     suspend fun createOrder(createOrderRequest: CreateOrderRequest?): ApiResult<Order> =
         resultCall {
-            apiService.createOrder(createOrderRequest).data
+            apiService.createOrder(createOrderRequest!!).data
         }
 
     /**
@@ -56,16 +56,16 @@ class OrderRepository(private val apiService: ApiService) {
      * payload.
      */
     suspend fun cancelOrder(orderId: String?): ApiResult<EmptyResponse> = resultCall {
-        apiService.cancelOrder(orderId)
+        apiService.cancelOrder(orderId!!)
     }
 
     suspend fun getPaymentTypes(orderId: String?): Result<List<PaymentTypeResponse>> = runCatching {
-        apiService.getPaymentTypes(orderId).data
+        apiService.getPaymentTypes(orderId!!).data
     }
 
     suspend fun setPaymentType(orderId: String?, paymentTypeId: String?): ApiResult<EmptyResponse> {
         val request = ChangePaymentTypeRequest(paymentTypeId)
-        return resultCall { apiService.setPaymentType(orderId, request) }
+        return resultCall { apiService.setPaymentType(orderId!!, request) }
     }
 
     /**
@@ -82,23 +82,23 @@ class OrderRepository(private val apiService: ApiService) {
         paymentType: String?
     ): Result<PayOrderResponse> = runCatching {
         // Token and payment type travel together in one request body.
-        apiService.payOrder(orderId, PayOrderRequest(paymentToken, paymentType)).data
+        apiService.payOrder(orderId!!, PayOrderRequest(paymentToken, paymentType)).data
     }
 
     suspend fun addOrderToFavorites(orderId: String?): ApiResult<Order> = resultCall {
-        apiService.addOrderToFavorites(orderId).data
+        apiService.addOrderToFavorites(orderId!!).data
     }
 
     suspend fun removeOrderFromFavorites(orderId: String?): ApiResult<Order> = resultCall {
-        apiService.removeOrderFromFavorites(orderId).data
+        apiService.removeOrderFromFavorites(orderId!!).data
     }
 
     suspend fun reviewOrder(orderId: String?, rating: Int, message: String?): ApiResult<Order> = resultCall {
-        apiService.reviewOrder(orderId, ReviewOrderRequest(rating, message)).data
+        apiService.reviewOrder(orderId!!, ReviewOrderRequest(rating, message)).data
     }
 
     suspend fun getReceipts(orderId: String?): Result<List<Receipt>> = runCatching {
-        apiService.getReceipts(orderId).data
+        apiService.getReceipts(orderId!!).data
     }
 
     /**

@@ -1,0 +1,3 @@
+package ru.cynetro.omoloko.data.remote.request
+
+data class AddCertificateRequest(val number: String)
