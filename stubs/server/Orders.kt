@@ -8,7 +8,6 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.time.ZonedDateTime
-import kotlin.math.min
 
 class OrderRec(
     val id: String, val no: String, val userId: String, val created: ZonedDateTime,
