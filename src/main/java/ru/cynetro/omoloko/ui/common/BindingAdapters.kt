@@ -88,7 +88,7 @@ fun simpleRenderPrice(textView: TextView, price: Double) {
     val result = String.format(Locale.getDefault(), formatPrice, price)
     val whole = result.replace(",", ".")
     val wholeInt = whole.toDouble()
-    val finalPrice = getFormattedPrice(wholeInt)
+    val finalPrice = wholeInt.getFormattedPrice()
     val builder = SpannableStringBuilder()
     builder.append(String.format("%s ₽", finalPrice))
     textView.text = SpannedString(builder)
@@ -112,7 +112,7 @@ fun renderPrice(textView: TextView, price: Double, prefix: String) {
     val result = String.format(Locale.getDefault(), formatPrice, price)
     val whole = result.replace(",", ".")
     val wholeInt = whole.toDouble()
-    val finalPrice = getFormattedPrice(wholeInt)
+    val finalPrice = wholeInt.getFormattedPrice()
     val builder = SpannableStringBuilder()
     if (prefix.isNotEmpty()) {
         builder.append(prefix)
@@ -245,7 +245,7 @@ fun renderProductDescription(textView: TextView, productDetails: ProductDetails?
         emptyDescription = false
     }
 
-    if (productDetails.dimensions.isExists) {
+    if (productDetails.dimensions.isExists()) {
         if (!emptyDescription) {
             builder.append(delimiter)
         }

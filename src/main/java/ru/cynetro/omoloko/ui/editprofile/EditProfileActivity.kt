@@ -130,7 +130,7 @@ class EditProfileActivity : BaseActivity(), HasAndroidInjector {
         binding.textInputEditTextName.setOnEditorActionListener(fieldEditorListener)
         binding.textInputEditTextSurname.setOnEditorActionListener(fieldEditorListener)
 
-        binding.textViewEmailIsNotVerify.setTextWithClick {
+        setTextWithClick(binding.textViewEmailIsNotVerify) {
             editProfileViewModel.repeatEmailVerification()
         }
 
@@ -208,7 +208,7 @@ class EditProfileActivity : BaseActivity(), HasAndroidInjector {
                     val drawable = ContextCompat.getDrawable(this@EditProfileActivity, iconRes)
                     // The icon depends on the observed email being non-empty, while the warning
                     // above depends on the profile's own email.
-                    binding.textViewEmail.textViewIcon(drawable, !email.isNullOrEmpty())
+                    textViewIcon(binding.textViewEmail, drawable, !email.isNullOrEmpty())
                 }
             }
         })

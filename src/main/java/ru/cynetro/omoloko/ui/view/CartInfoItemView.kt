@@ -55,7 +55,7 @@ class CartInfoItemView @JvmOverloads constructor(
      * A null price is rendered as 0.0 rather than left blank.
      */
     fun setPrice(price: Double?, prefix: String = "") {
-        ui.text.renderPrice(price ?: 0.0, prefix)
+        renderPrice(ui.text, price ?: 0.0, prefix)
     }
 
 }

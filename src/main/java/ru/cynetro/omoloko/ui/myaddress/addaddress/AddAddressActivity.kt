@@ -104,7 +104,7 @@ class AddAddressActivity : BaseActivity() {
         viewModel.addressError?.observe(this, Observer {
             // Null clears the error on the layout.
             val addressError = if (it) getString(R.string.add_address_address_error) else null
-            binding.textInputLayoutAddress.setErrorMessage(addressError)
+            setErrorMessage(binding.textInputLayoutAddress, addressError)
         })
 
         binding.addresssInputField.setOnClickListener {

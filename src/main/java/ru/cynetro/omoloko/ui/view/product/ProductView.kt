@@ -256,12 +256,12 @@ class ProductView @JvmOverloads constructor(
         // contentLayout is null in the vertical layout, so only the white content background below
         // applies there.
         ui.contentLayout?.setBackgroundResource(if (visible) R.drawable.bg_product_of_day else 0)
-        val padding = if (visible) getPx(16) else 0
+        val padding = if (visible) 16.getPx() else 0
         ui.contentLayout?.setPadding(padding, padding, padding, padding)
 
         ui.content.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            cornerRadius = if (!visible) 0.0f else getPx(12).toFloat()
+            cornerRadius = if (!visible) 0.0f else 12.getPx().toFloat()
             setColor(ColorStateList.valueOf(Color.WHITE))
         }
         // Clips children to the rounded corners when the card is framed.

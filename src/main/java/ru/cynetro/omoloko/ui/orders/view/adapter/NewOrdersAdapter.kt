@@ -120,7 +120,7 @@ class NewOrdersAdapter: PagingDataAdapter<OrdersAdapterItem, RecyclerView.ViewHo
                 // older order's value.
                 ratingBar.isVisible = orderBindingWrapper.getEvaluation() != null
                 ratingBar.rating = orderBindingWrapper.getReviewRating()
-                orderSum.renderPrice(orderBindingWrapper.getTotal())
+                renderPrice(orderSum, orderBindingWrapper.getTotal())
                 orderNumber.text = orderBindingWrapper.getNumber()
                 orderDate.text =
                     context.getString(

@@ -1,0 +1,81 @@
+package ru.cynetro.omoloko.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.chistayaliniya.omoloko.R;
+
+/**
+ * Holds the views of view_thanks, the thank-you panel shown after an order that is not the first.
+ * content is the root.
+ */
+public final class ViewThanksBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button buttonClose;
+
+  @NonNull
+  public final LinearLayout content;
+
+  private ViewThanksBinding(@NonNull LinearLayout rootView, @NonNull Button buttonClose,
+      @NonNull LinearLayout content) {
+    this.rootView = rootView;
+    this.buttonClose = buttonClose;
+    this.content = content;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewThanksBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent the root gets no layout params from one and is not attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewThanksBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that parent only supplies layout params; parent must be non-null
+    // when attachToParent is true.
+    View root = inflater.inflate(R.layout.view_thanks, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewThanksBinding bind(@NonNull View rootView) {
+    // id holds the last id looked up, so a break names exactly the view that is missing.
+    int id;
+    missingId: {
+      id = R.id.buttonClose;
+      Button buttonClose = ViewBindings.findChildViewById(rootView, id);
+      if (buttonClose == null) {
+        break missingId;
+      }
+
+      // content is the root itself (it carries the root id), so it is cast, not looked up.
+      LinearLayout content = (LinearLayout) rootView;
+
+      // rootView must be a LinearLayout, or this cast throws ClassCastException.
+      return new ViewThanksBinding((LinearLayout) rootView, buttonClose, content);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package ru.cynetro.omoloko.ui.common
+
+/**
+ * Screens whose error panels offer "retry".
+ */
+interface RetryClickHandler {
+    fun onRetryClick()
+}
