@@ -3,6 +3,7 @@ package ru.cynetro.omoloko
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
+import com.google.firebase.FirebaseApp
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
@@ -26,11 +27,15 @@ class App : DaggerApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // Starts Firebase from the google_app_id settings (strings_auth.xml); no FirebaseInitProvider
+        // is declared to do it, and Robolectric runs no content providers anyway.
+        FirebaseApp.initializeApp(this)
 
         EndpointProvider.createEndpoint()
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        val config: YandexMetricaConfig = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+        // A key of the form AppMetrica accepts (it refuses to start without one); there is no project.
+        val config: YandexMetricaConfig = YandexMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000").build()
         // Activation comes before auto tracking is enabled on the next line.
         YandexMetrica.activate(applicationContext, config);
         YandexMetrica.enableActivityAutoTracking(this);

@@ -1,6 +1,5 @@
 package ru.cynetro.omoloko.databinding
 
-import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ru.chistayaliniya.omoloko.R
 import java.io.File
 
@@ -20,14 +18,11 @@ import java.io.File
  * view.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LayoutsInflateTest {
 
     private val bindings = File("target/classes/ru/cynetro/omoloko/databinding").list()!!
         .filter { it.endsWith("Binding.class") }
         .map { Class.forName("ru.cynetro.omoloko.databinding." + it.removeSuffix(".class")) }
-        // Its nav host starts the catalog screen, which comes with the start issue.
-        .filter { it != ActivityHomeBinding::class.java }
 
     private fun layoutOf(binding: Class<*>): Int {
         val name = binding.simpleName.removeSuffix("Binding")

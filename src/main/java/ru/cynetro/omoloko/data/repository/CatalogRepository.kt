@@ -30,6 +30,9 @@ class CatalogRepository(private val apiService: ApiService) {
     fun getPromoGroups(): Interactor<List<PromoGroup>> =
         backgroundCall { apiService.getPromoGroups().await().orEmpty() }
 
+    fun getPromoGroupByKey(groupKey: String): Interactor<PromoGroup> =
+        backgroundCall { apiService.getPromoGroupByKey(groupKey).await() }
+
     fun productInfo(productId: Int): Interactor<Product> =
         backgroundCall { apiService.productInfo(productId).awaitForData() }
 

@@ -10,12 +10,16 @@ import ru.cynetro.omoloko.data.model.ProfileSettings
 import ru.cynetro.omoloko.data.model.Update
 import ru.cynetro.omoloko.data.prefs.PreferenceStorage
 import ru.cynetro.omoloko.data.providers.PushTokenProvider
+import ru.cynetro.omoloko.data.remote.ApiResult
 import ru.cynetro.omoloko.data.remote.ApiService
 import ru.cynetro.omoloko.data.remote.request.AddCardRequest
 import ru.cynetro.omoloko.data.remote.request.AddEmailRequest
+import ru.cynetro.omoloko.data.remote.request.PhoneVerificationRequest
 import ru.cynetro.omoloko.data.remote.request.PushRequest
+import ru.cynetro.omoloko.data.remote.request.RemoveProfileRequest
 import ru.cynetro.omoloko.data.remote.response.EmptyResponse
 import ru.cynetro.omoloko.extensions.awaitForData
+import ru.cynetro.omoloko.extensions.resultCall
 
 class ProfileRepository(
     private val apiService: ApiService,
@@ -58,6 +62,10 @@ class ProfileRepository(
     fun changeProfile(profile: Profile): Interactor<Profile> =
         backgroundCall { apiService.changeProfile(profile).awaitForData() }
 
+    // phone change: confirms the new phone with the code sent to it
+    fun phoneVerification(phone: String, code: String): Interactor<Profile> =
+        backgroundCall { apiService.phoneVerification(PhoneVerificationRequest(phone, code)).awaitForData() }
+
     fun contacts(): Interactor<List<Contact>> =
         backgroundCall { apiService.getContacts().awaitForData() }
 
@@ -88,10 +96,16 @@ class ProfileRepository(
     fun profileSettings(): Interactor<ProfileSettings> =
         backgroundCall { apiService.profileSettings().awaitForData() }
 
+    suspend fun changeProfileSettings(settings: ProfileSettings): ApiResult<ProfileSettings> =
+        resultCall { apiService.changeProfileSettings(settings).data }
+
     fun checkUpdate(): Interactor<Update> =
         backgroundCall { apiService.checkUpdate().awaitForData() }
 
     // account deletion use case: asks the server to send a confirmation code
     fun requestDelete(): Interactor<String> =
         backgroundCall { apiService.requestDelete().await() }
+
+    fun confirmDelete(code: String): Interactor<Unit> =
+        backgroundCall { apiService.confirmDelete(RemoveProfileRequest(code)).await() }
 }

@@ -3882,8 +3882,8 @@ public final class DaggerAppComponent {
       // The expected size, 68, equals the number of put calls: 32 activities, 2 services and 34
       // fragments. Keep the two in step when adding or removing a screen. If a class is put twice,
       // the later put replaces the earlier, so only one factory survives per key.
-      return MapBuilder.<Class<?>, Provider<
-              AndroidInjector.Factory<?>>>newMapBuilder(68)
+      return ((MapBuilder) MapBuilder.<Class<?>, Provider<
+              AndroidInjector.Factory<?>>>newMapBuilder(68))
           .put(BaseActivity.class, baseActivitySubcomponentFactoryProvider)
           .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
           .put(SignInActivity.class, signInActivitySubcomponentFactoryProvider)
@@ -4718,7 +4718,7 @@ public final class DaggerAppComponent {
       // The 44 passed to builder matches the 44 put calls below. Keep the two in step when adding
       // or removing a view model. The map uses class keys, so each ViewModel class should appear
       // only once.
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(44)
+      this.mapOfClassOfAndProviderOfViewModelProvider = ((MapProviderFactory.Builder) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(44))
           .put(HomeViewModel.class, homeViewModelProvider)
           .put(SplashViewModel.class, splashViewModelProvider)
           .put(SignInViewModel.class, signInViewModelProvider)

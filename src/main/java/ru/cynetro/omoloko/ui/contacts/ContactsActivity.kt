@@ -95,7 +95,7 @@ class ContactsActivity : BaseActivity(), RetryClickHandler {
             }
         })
 
-        contactsViewModel.addContactEvent?.observe(this, Observer {
+        contactsViewModel.getAddContactEvent()?.observe(this, Observer {
             it.ifNotHandledNotNull {
                 startContactDetailActivity()
             }

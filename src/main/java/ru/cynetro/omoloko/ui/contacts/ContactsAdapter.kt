@@ -64,7 +64,7 @@ class ContactsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // A tap on delete does nothing when the contact has no userContactId.
                 contact.userContactId?.let { onDeleteClick(it.toInt()) }
             }
-            binding.textViewName.text = contact.title
+            binding.textViewName.text = contact.getTitle()
             binding.phoneNumber.text = contact.phoneNumber
         }
     }
@@ -78,7 +78,7 @@ class ContactsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.constraintLayoutContainer.setOnClickListener {
                 onItemClick(contact)
             }
-            binding.textViewName.text = contact.title
+            binding.textViewName.text = contact.getTitle()
             binding.phoneNumber.text = contact.phoneNumber
         }
     }

@@ -32,7 +32,7 @@ class ContactsViewModel(
      */
     val contacts: LiveData<Resource<List<Contact>>> = onResume.switchMap {
         contactsInteractor = profileRepository.contacts()
-        contactsInteractor?.execute()
+        contactsInteractor!!.execute()
     }
 
     /**
@@ -40,7 +40,7 @@ class ContactsViewModel(
      */
     val deleteContact: LiveData<Resource<EmptyResponse>> = deleteContactClick.switchMap {
         deleteAddressesInteractor = profileRepository.deleteContact(it)
-        deleteAddressesInteractor?.execute()
+        deleteAddressesInteractor!!.execute()
     }
 
     fun getAddContactEvent(): MutableLiveData<OneShotEvent<Boolean>> = addContactEvent

@@ -225,12 +225,13 @@ class EditProfileActivity : BaseActivity(), HasAndroidInjector {
                 is Resource.Success -> {
                     finish()
                 }
+                else -> Unit
             }
         })
 
         editProfileViewModel.emailVerificationRepeat?.observe(this, Observer {
             // Disables the resend link while a request is loading, so it cannot be sent twice.
-            binding.textViewEmailIsNotVerify.isEnabled = !it.isLoading()
+            binding.textViewEmailIsNotVerify.isEnabled = !it.isLoading
 
             when (it) {
                 is Resource.BackendError -> {
@@ -245,6 +246,7 @@ class EditProfileActivity : BaseActivity(), HasAndroidInjector {
                     EditEmailDialogFragment.newInstance(EditProfileActivity::class.java.name).show(
                             supportFragmentManager, EditEmailDialogFragment.Companion::class.java.name)
                 }
+                else -> Unit
             }
         })
 

@@ -110,7 +110,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector {
         binding.bottomNavigationView.itemIconTintList = null
 
         binding.bottomNavigationView.setOnItemSelectedListener {
-            NavigationUI.onNavDestinationSelected(it, navController, false)
+            NavigationUI.onNavDestinationSelected(it, navController)
             // Returning true marks the item selected whatever the navigation result was.
             true
         }

@@ -36,7 +36,7 @@ class HomeViewModel(
      */
     val checkUpdate: LiveData<Resource<Update>> = checkUpdateEvent.switchMap {
         checkUpdateInteractor = profileRepository.checkUpdate()
-        checkUpdateInteractor?.execute()
+        checkUpdateInteractor!!.execute()
     }
 
     /**

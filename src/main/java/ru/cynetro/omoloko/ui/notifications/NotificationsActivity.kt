@@ -49,10 +49,10 @@ class NotificationsActivity : BaseActivity(), RetryClickHandler {
 
         binding.recyclerViewNotifications.adapter = notificationsAdapter
 
-        val viewStatesWrapper = ViewStatesWrapper.createWith(binding.viewStates).apply { retryHandler = this@NotificationsActivity }
+        val viewStatesWrapper = ViewStatesWrapper.createWith(binding.viewStates).apply { setRetryHandler(this@NotificationsActivity) }
 
         notificationsViewModel.notifications?.observe(this) {
-            viewStatesWrapper.state = it.state
+            viewStatesWrapper.setState(it.state)
             // The empty view is shown only for state 6 and hidden for every other state.
             binding.viewEmptyNotifications.emptyState.visibility = if (it.state == 6) View.VISIBLE else View.GONE
             when (it) {

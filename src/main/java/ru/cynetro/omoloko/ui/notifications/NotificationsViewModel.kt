@@ -26,7 +26,7 @@ class NotificationsViewModel(
      */
     val notifications = onResume.switchMap {
         notificationsInteractor = profileRepository.notifications()
-        notificationsInteractor?.execute()
+        notificationsInteractor!!.execute()
     }
 
     /**

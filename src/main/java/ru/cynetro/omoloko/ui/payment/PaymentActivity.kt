@@ -111,6 +111,7 @@ class PaymentActivity : BaseActivity() {
 
                     is PaymentProcessState.Cancel,
                     PaymentProcessState.Timeout -> finishWithResult(RESULT_CANCELED)
+                    else -> Unit
 
                 }
             }

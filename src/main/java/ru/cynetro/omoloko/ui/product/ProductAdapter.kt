@@ -165,7 +165,7 @@ class ProductAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(title: String, position: Int) {
-            updateUiState(binding, title, position)
+            binding.updateUiState(title, position)
         }
     }
 

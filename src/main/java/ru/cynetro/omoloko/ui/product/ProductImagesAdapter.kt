@@ -68,7 +68,7 @@ class ProductImagesAdapter : RecyclerView.Adapter<ProductImagesAdapter.ProductIm
                     )
                 }
 
-                binding.imageViewPhoto.loadImage(item?.previewImage)
+                loadImage(binding.imageViewPhoto, item?.previewImage)
             }
         }
     }

@@ -83,7 +83,7 @@ class ProductViewModel(val catalogRepository: CatalogRepository) : ViewModel() {
   private fun addProductToFavorites(productId: Int, position: Int) {
     addProductToFavorites = catalogRepository.addToFavorites(productId, position)
     addProductToFavorites?.execute(
-      result = { result ->
+      onComplete = { result ->
         if (position == -1) {
           currentProduct.value = currentProduct.value?.copy(isFavorite = true)
         } else {
@@ -92,7 +92,7 @@ class ProductViewModel(val catalogRepository: CatalogRepository) : ViewModel() {
           modifiedProduct.postValue(result)
         }
       },
-      error = { error ->
+      onError = { error ->
         when {
           // Only a not-authorized error is surfaced; other errors leave state unchanged.
           error is NotAuthorizedErrorException -> {
@@ -106,7 +106,7 @@ class ProductViewModel(val catalogRepository: CatalogRepository) : ViewModel() {
   private fun deleteProductFromFavorites(productId: Int, position: Int) {
     deleteProductFromFavorites = catalogRepository.deleteFromFavorites(productId, position)
     deleteProductFromFavorites?.execute(
-      result = { result ->
+      onComplete = { result ->
         if (position == -1) {
           currentProduct.value = currentProduct.value?.copy(isFavorite = false)
         } else {
@@ -114,7 +114,7 @@ class ProductViewModel(val catalogRepository: CatalogRepository) : ViewModel() {
           modifiedProduct.postValue(result)
         }
       },
-      error = { error ->
+      onError = { error ->
         when {
           error is NotAuthorizedErrorException -> {
             notAuthorizedErrorEvent.postValue(OneShotEvent.whatever())

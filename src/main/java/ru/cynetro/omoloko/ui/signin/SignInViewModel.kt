@@ -75,7 +75,7 @@ class SignInViewModel(
      */
     val captchaVerification: LiveData<Resource<Unit>> = captchaUserToken.switchMap { userToken ->
         verifyCaptchaInteractor = authRepository.verifyCaptcha(userToken)
-        verifyCaptchaInteractor?.execute()
+        verifyCaptchaInteractor!!.execute()
     }
 
     private val authWithYandexStateFlow: MutableStateFlow<AuthWithYandexState> = MutableStateFlow(AuthWithYandexState.Default)

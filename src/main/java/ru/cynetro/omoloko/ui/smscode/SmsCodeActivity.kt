@@ -236,6 +236,7 @@ class SmsCodeActivity : BaseActivity() {
                     is Resource.NetworkError -> {
                         binding.toolbar.showSnackbar(getString(R.string.common_network_error))
                     }
+                    else -> Unit
                 }
             }
         )
@@ -259,7 +260,7 @@ class SmsCodeActivity : BaseActivity() {
     }
 
     private fun startHomeActivity(from: String? = null) {
-        startActivity(HomeActivity.createStartIntent(this, from).apply {
+        startActivity(HomeActivity.createStartIntent(this, from.orEmpty()).apply {
             // Clearing the task means Back from home cannot return to this code screen.
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         })

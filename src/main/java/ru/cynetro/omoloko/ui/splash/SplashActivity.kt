@@ -67,6 +67,7 @@ class SplashActivity : BaseActivity() {
                     startHomeActivity()
                 }
                 is Resource.NetworkError -> ui.imageViewLogoBottom.showSnackbar(getString(R.string.common_network_error))
+                else -> Unit
             }
         })
 

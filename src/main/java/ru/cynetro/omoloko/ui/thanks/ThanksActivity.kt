@@ -41,7 +41,7 @@ class ThanksActivity : BaseActivity() {
 
         // This reads the current value once, and false is used when none is set yet. The observer
         // below only adds the close menu, so it never switches these two layouts afterwards.
-        val isFirstOrderValue = thanksViewModel.isFirstOrder().value.orDefault(false)
+        val isFirstOrderValue = thanksViewModel.isFirstOrder.value.orDefault(false)
 
         binding.nestedScrollViewThanksLayout.isVisible = isFirstOrderValue
         binding.viewThanks.content.isVisible = !isFirstOrderValue
@@ -69,7 +69,7 @@ class ThanksActivity : BaseActivity() {
             updateButtonState(binding, fromOther = true)
         }
 
-        thanksViewModel.isFirstOrder()?.observe(this) {
+        thanksViewModel.isFirstOrder?.observe(this) {
             if (it) {
                 with(binding.toolbar) {
                     inflateMenu(R.menu.menu_thanks)
@@ -83,9 +83,9 @@ class ThanksActivity : BaseActivity() {
             }
         }
 
-        thanksViewModel.getFeedback()?.observe(this) {
+        thanksViewModel.feedback?.observe(this) {
             // Send is disabled while a request is loading, which blocks duplicate submissions.
-            binding.viewThanksFirst.buttonSend.isEnabled = !it.isLoading()
+            binding.viewThanksFirst.buttonSend.isEnabled = !it.isLoading
             when (it) {
                 is Resource.Success -> {
                     showHomeActivity()
@@ -96,6 +96,7 @@ class ThanksActivity : BaseActivity() {
                 is Resource.NetworkError -> {
                     binding.viewThanksFirst.buttonSend.showSnackbar(getString(R.string.common_network_error))
                 }
+                else -> Unit
             }
         }
 

@@ -116,7 +116,7 @@ class EnterPhoneNumberViewModel(
     }
 
     private fun isCaptchaVerificationEnabled(): Boolean {
-        return firebaseRemoteConfigManager.getHCaptchaVerificationEnabled()
+        return firebaseRemoteConfigManager.hCaptchaVerificationEnabled
     }
 
     fun startAnonymousSession() {
@@ -141,7 +141,8 @@ class EnterPhoneNumberViewModel(
     }
 
     private suspend fun savePush() {
-        profileRepository.pushSuspended(PushTokenProvider(), preferenceStorage.uniqueId)
+        // A failed registration (no push token here) does not undo the session.
+        runCatching { profileRepository.pushSuspended(PushTokenProvider(), preferenceStorage.uniqueId) }
     }
 
     fun onCaptchaUserTokenReceived(token: String?) {

@@ -45,10 +45,11 @@ class MilkPromoFragment : BottomSheetDialogFragment() {
         // these fields.
         val category = ProductCategory(
             id = 2,
-            info = CategoryInfo(
+            categoryInfo = CategoryInfo(
                 title = "Молочные продукты",
+                description = null, isActive = null, backgroundColor = null, imageUrl = null
             ),
-            child = emptyList()
+            childCategories = emptyList()
         )
         // childCategoryId is left at its default of -1.
         findNavController().safeNavigate(

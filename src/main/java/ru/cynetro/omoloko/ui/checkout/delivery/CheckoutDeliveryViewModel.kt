@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
@@ -124,7 +125,7 @@ class CheckoutDeliveryViewModel(
      * Each new address replaces the interactor and starts a fresh nearest-slots request with that
      * address's coordinates. When the address has no location, both coordinates are sent as null.
      */
-    val preorderDeliveryTimes = address.switchMap { addr ->
+    val preorderDeliveryTimes = Transformations.switchMap(address) { addr ->
         preorderDeliveryTimesInteractor = orderRepository.nearestDeliveryTimes(
             addr.location?.latitude,
             addr.location?.longitude
@@ -132,7 +133,7 @@ class CheckoutDeliveryViewModel(
         preorderDeliveryTimesInteractor?.execute()
     }
     var contactsInteractor: Interactor<List<Contact>>? = null
-    val contacts = onCreate.switchMap {
+    val contacts = Transformations.switchMap(onCreate) {
         contactsInteractor = profileRepository.contacts()
         contactsInteractor?.execute()
     }
@@ -174,7 +175,7 @@ class CheckoutDeliveryViewModel(
      * Favourites are loaded only while no address has been chosen, as the first page of up to 100
      * at offset 0.
      */
-    val favoriteAddresses = onStart.switchMap {
+    val favoriteAddresses = Transformations.switchMap(onStart) {
         if (selectAddress.value == false) {
             favoriteAddressesInteractor = addressRepository.addresses("", 100, 0)
             favoriteAddressesInteractor?.execute()
@@ -441,7 +442,7 @@ class CheckoutDeliveryViewModel(
             when (result) {
                 is ApiResult.ApiFailure -> {
                     val newState = CreateOrderState.ApiError(
-                        statusCode = result.code,
+                        code = result.code,
                         title = result.title,
                         message = result.message
                     )

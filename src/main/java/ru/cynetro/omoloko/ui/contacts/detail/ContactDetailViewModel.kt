@@ -42,10 +42,10 @@ class ContactDetailViewModel(
             val contact = Contact(id, phoneNumber.value, name.value, isPrimary.value, false)
             if (type == TYPE_CREATE) {
                 createContactInteractor = profileRepository.createContact(contact)
-                createContactInteractor?.execute()
+                createContactInteractor!!.execute()
             } else {
                 createContactInteractor = profileRepository.changeContact(contact)
-                createContactInteractor?.execute()
+                createContactInteractor!!.execute()
             }
         } else
             MutableLiveData<Resource<Contact>>().default_(Resource.empty())

@@ -68,15 +68,15 @@ class CartAdapterImproved :
             }
 
             binding.productView.apply {
-                this.product = data.product
-                this.quantity = data.quantity
+                setProduct(data.product)
+                setQuantity(data.quantity)
                 // A null inStock counts as out of stock and a null isGift counts as a gift; either
                 // one disables quantity changes.
-                this.enabledQuantityInteractions = (!product.isProductOfDay || product.isActive) &&
+                setEnabledQuantityInteractions((!product.isProductOfDay || product.isActive) &&
                     product.inStock == true &&
-                    product.isGift == false
+                    product.isGift == false)
                 showLimitationDescriptionIfExist()
-                eventsListener = listener
+                setEventsListener(listener)
             }
         }
 

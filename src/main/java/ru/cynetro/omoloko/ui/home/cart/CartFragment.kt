@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -107,14 +107,15 @@ class CartFragment : BaseFragment(), RetryClickHandler {
                         // The dialog reports the updated cart, but that value is not used. A full
                         // refresh keeps the list, totals and badge in sync.
                         val create = InputCountDialogFragment.newInstance(event.product, event.quantity)
-                        create.setOnInputListener(object : InputCountDialogFragment.OnInputListener {
+                        create.onInputListener = object : InputCountDialogFragment.OnInputListener {
                             override fun onInput(cart: Cart) {
                                 cartViewModel.refreshCart()
                             }
-                        })
+                        }
                         create.show(parentFragmentManager, "javaClass")
                     }
                     is ProductView.CartProductViewEvents.RemoveAll -> cartViewModel.removeAllItemsFromCart(event.productId)
+                    else -> Unit
                 }
             }
         }
@@ -196,6 +197,7 @@ class CartFragment : BaseFragment(), RetryClickHandler {
                             getSnackbarParent()?.showSnackbar(cartResource.e.message)
                         }
                     }
+                    else -> Unit
                 }
             }
         )
@@ -450,7 +452,7 @@ class CartFragment : BaseFragment(), RetryClickHandler {
         // The hint linking to profile editing appears only when a card number exists but the
         // profile is not marked filled.
         binding.textViewDiscountCardInfo.isVisible = !isDiscountCardFilled && !isDiscountCardEmpty
-        binding.textViewDiscountCardInfo.setTextWithDiscountCardClick {
+        setTextWithDiscountCardClick(binding.textViewDiscountCardInfo) {
             cartHandler?.onInfoClick()
         }
     }
@@ -462,15 +464,15 @@ class CartFragment : BaseFragment(), RetryClickHandler {
      */
     private fun onCartLoadedSuccessful(cartResource: Resource.Success<Cart>) {
         val cart = cartResource.data
-        cartAdapterImproved.setItems(cart.items.orEmpty())
+        cartAdapterImproved.items = cart.items.orEmpty()
         cartAdapterImproved.notifyDataSetChanged()
 
         fillDiscountCardBlock(cart)
 
-        certificateAdapter.setCertificateItemHandler(certificateItemHandler)
-        promocodeAdapter.setPromocodeItemHandler(promocodeItemHandler)
-        certificateAdapter.setItems(cart.certificates.orEmpty())
-        promocodeAdapter.setItems(cart.promocodes.orEmpty())
+        certificateAdapter.certificateItemHandler = certificateItemHandler
+        promocodeAdapter.promocodeItemHandler = promocodeItemHandler
+        certificateAdapter.items = cart.certificates.orEmpty()
+        promocodeAdapter.items = cart.promocodes.orEmpty()
         certificateAdapter.notifyDataSetChanged()
         promocodeAdapter.notifyDataSetChanged()
 
@@ -577,11 +579,11 @@ class CartFragment : BaseFragment(), RetryClickHandler {
         binding.viewEmptyCart.recyclerViewCertificates.apply {
             adapter = certificateAdapter
             layoutManager = LinearLayoutManager(context)
-            cart?.let { it.certificates?.let { it1 -> certificateAdapter.setItems(it1) } }
+            cart?.let { it.certificates?.let { it1 -> certificateAdapter.items = it1 } }
         }
-        certificateAdapter.setCertificateItemHandler(certificateItemHandler)
+        certificateAdapter.certificateItemHandler = certificateItemHandler
         // Null cart or null certificates gives an empty list, so old rows disappear.
-        certificateAdapter.setItems(cart?.certificates ?: listOf())
+        certificateAdapter.items = cart?.certificates ?: listOf()
         certificateAdapter.notifyDataSetChanged()
     }
 
@@ -589,11 +591,11 @@ class CartFragment : BaseFragment(), RetryClickHandler {
         binding.viewEmptyCart.recyclerViewPromocode.apply {
             adapter = promocodeAdapter
             layoutManager = LinearLayoutManager(context)
-            cart?.let { it.promocodes?.let { it1 -> promocodeAdapter.setItems(it1) } }
+            cart?.let { it.promocodes?.let { it1 -> promocodeAdapter.items = it1 } }
         }
-        promocodeAdapter.setPromocodeItemHandler(promocodeItemHandler)
+        promocodeAdapter.promocodeItemHandler = promocodeItemHandler
         // Null cart or null promocodes gives an empty list, so old rows disappear.
-        promocodeAdapter.setItems(cart?.promocodes ?: listOf())
+        promocodeAdapter.items = cart?.promocodes ?: listOf()
         promocodeAdapter.notifyDataSetChanged()
     }
 
@@ -721,11 +723,11 @@ class CartFragment : BaseFragment(), RetryClickHandler {
     private fun createCatalogItemHandler() = object : CatalogItemHandler {
         override fun onInputCountClick(product: Product, count: Int) {
             val create = InputCountDialogFragment.newInstance(product, count)
-            create.setOnInputListener(object : InputCountDialogFragment.OnInputListener {
+            create.onInputListener = object : InputCountDialogFragment.OnInputListener {
                 override fun onInput(cart: Cart) {
                     cartViewModel.refreshCart()
                 }
-            })
+            }
             create.show(
                 fragmentManager ?: return,
                 "javaClass"

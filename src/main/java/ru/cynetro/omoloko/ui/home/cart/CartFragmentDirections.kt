@@ -10,17 +10,16 @@ class CartFragmentDirections private constructor() {
     public val fromDiscountCard: Boolean,
     public val forceQuit: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_cartFragment_to_productFragment
+    public override fun getActionId(): Int = R.id.action_cartFragment_to_productFragment
 
-    public override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // These keys must match the argument names the product destination reads.
-        result.putInt("productId", this.productId)
-        result.putBoolean("fromDiscountCard", this.fromDiscountCard)
-        result.putBoolean("forceQuit", this.forceQuit)
-        return result
-      }
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      // These keys must match the argument names the product destination reads.
+      result.putInt("productId", this.productId)
+      result.putBoolean("fromDiscountCard", this.fromDiscountCard)
+      result.putBoolean("forceQuit", this.forceQuit)
+      return result
+    }
   }
 
   public companion object {

@@ -2,6 +2,8 @@ package ru.cynetro.omoloko.ui.home.cart;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.cynetro.omoloko.di.ViewModelFactory;
 import ru.cynetro.omoloko.ui.common.Analytics;
 import ru.cynetro.omoloko.ui.common.AppMetrica;
@@ -11,7 +13,24 @@ import ru.cynetro.omoloko.ui.common.AppMetrica;
  * field with no null check.
  */
 public final class CartFragment_MembersInjector implements MembersInjector<CartFragment> {
-  public CartFragment_MembersInjector() {}
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<AppMetrica> appMetricaProvider;
+
+  public CartFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Analytics> analyticsProvider, Provider<AppMetrica> appMetricaProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.appMetricaProvider = appMetricaProvider;
+  }
+
+  @Override
+  public void injectMembers(CartFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectAppMetrica(instance, appMetricaProvider.get());
+  }
 
   public static void injectViewModelFactory(CartFragment instance,
       ViewModelFactory viewModelFactory) {

@@ -13,7 +13,7 @@ import ru.chistayaliniya.omoloko.R
 
 class CartTintLineView(context: Context) : View(context) {
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.drawPath(makePath(), makePaint())
     }
 

@@ -30,7 +30,7 @@ class CertificateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             getCertificateDateText(certificateDetail)
             val context: Context = binding.root.context
             val certificate = certificateDetail.certificate
-            binding.textViewCertificate.setCertificate(certificate.number)
+            setCertificate(binding.textViewCertificate, certificate.number)
 
             // Only a result of exactly false counts as not outdated. Full-strength colors need an
             // active certificate with that result.

@@ -145,6 +145,8 @@ class InputCountDialogFragment : BaseDialogFragment() {
                         onInputListener?.onInput(resource.value)
                         dismiss()
                     }
+
+                    else -> Unit
                 }
 
             })

@@ -51,7 +51,7 @@ class CatalogCategoriesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     handler?.onClick(category)
                 }
                 // A missing background colour falls back to "#329ded".
-                layoutCategory.backgroundHexColor(category.categoryInfo.backgroundColor.orDefault("#329ded"))
+                backgroundHexColor(layoutCategory, category.categoryInfo.backgroundColor.orDefault("#329ded"))
                 textViewCategoryName.text = category.categoryInfo.title
             }
         }

@@ -116,7 +116,7 @@ class CatalogViewModel(
         // The product is flagged locally on success and posted so the list can redraw that one
         // item.
         addProductToFavorites?.execute(
-            onSuccess = {
+            onComplete = {
                 it.isFavorite = true
                 modifiedProduct.postValue(it)
             }
@@ -126,7 +126,7 @@ class CatalogViewModel(
     private fun deleteProductFromFavorites(productId: Int) {
         deleteProductFromFavorites = catalogRepository.deleteFromFavorites(productId)
         deleteProductFromFavorites?.execute(
-            onSuccess = {
+            onComplete = {
                 it.isFavorite = false
                 modifiedProduct.postValue(it)
             }

@@ -73,16 +73,16 @@ class FavoritesViewModel(
         // Each toggle replaces the held interactor; the list reloads only after the repository
         // call completes.
         addProductToFavorites = catalogRepository.addToFavorites(productId)
-        addProductToFavorites?.execute {
+        addProductToFavorites?.execute({
             getFavorites(false)
-        }
+        })
     }
 
     private fun deleteProductFromFavorites(productId: Int) {
         deleteProductFromFavorites = catalogRepository.deleteFromFavorites(productId)
-        deleteProductFromFavorites?.execute {
+        deleteProductFromFavorites?.execute({
             getFavorites(false)
-        }
+        })
     }
 
     fun login() {

@@ -43,7 +43,7 @@ class ProductsViewModel(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        filters.value = preferenceStorage.getFilters()
+        filters.value = preferenceStorage.filters
         // changeSortingState only cycles once this initial value is set.
         sortingState.value = SortingState.DEFAULT
     }
@@ -85,7 +85,7 @@ class ProductsViewModel(
     }
 
     fun applyFilters() {
-        filters.value = preferenceStorage.getFilters()
+        filters.value = preferenceStorage.filters
         // Re-assigning the same query makes switchMap fetch again with the new filters.
         searchInput.value = searchInput.value
     }
@@ -147,11 +147,11 @@ class ProductsViewModel(
     private fun addProductToFavorites(productId: Int) {
         addProductToFavorites = catalogRepository.addToFavorites(productId)
         addProductToFavorites?.execute(
-            success = { result ->
+            onComplete = { result ->
                 result.isFavorite = true
                 updateFavouritesInternalProductsState(result)
             },
-            error = { error ->
+            onError = { error ->
                 if (error is NotAuthorizedErrorException) {
                     // postValue can be called from any thread.
                     notAuthorizedErrorEvent.postValue(OneShotEvent.whatever())
@@ -163,11 +163,11 @@ class ProductsViewModel(
     private fun deleteProductFromFavorites(productId: Int) {
         deleteProductFromFavorites = catalogRepository.deleteFromFavorites(productId)
         deleteProductFromFavorites?.execute(
-            success = { result ->
+            onComplete = { result ->
                 result.isFavorite = false
                 updateFavouritesInternalProductsState(result)
             },
-            error = { error ->
+            onError = { error ->
                 if (error is NotAuthorizedErrorException) {
                     notAuthorizedErrorEvent.postValue(OneShotEvent.whatever())
                 }
@@ -201,8 +201,8 @@ class ProductsViewModel(
      * Disposes the favorite requests held in these fields before the ViewModel goes away.
      */
     override fun onCleared() {
-        dispose(addProductToFavorites)
-        dispose(deleteProductFromFavorites)
+        addProductToFavorites.dispose()
+        deleteProductFromFavorites.dispose()
         super.onCleared()
     }
 }

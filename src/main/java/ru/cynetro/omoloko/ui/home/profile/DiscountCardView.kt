@@ -482,7 +482,7 @@ class DiscountCardView @JvmOverloads constructor(
      */
     override fun onAnimationEnd(animation: Animation?) {
         // A card with a null isPromo uses the other-cards binding.
-        if (discountCard?.isPromo.orDefault()) {
+        if (discountCard?.isPromo().orDefault()) {
             val viewPromoCard = binding.viewPromoCard
             // Compared by identity because both animations report to this one listener and are
             // told apart only by instance.

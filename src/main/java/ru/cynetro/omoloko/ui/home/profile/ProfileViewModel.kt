@@ -30,7 +30,7 @@ class ProfileViewModel(
      */
     private val checkCard: LiveData<Resource<DiscountCard>> = checkCardEvent.switchMap {
         checkCardInteractor = profileRepository.addCard(it)
-        checkCardInteractor?.execute()
+        checkCardInteractor!!.execute()
     }
     /**
      * Every Resource from checkCard, loading states included, is wrapped in a new OneShotEvent.
@@ -74,7 +74,7 @@ class ProfileViewModel(
         // Only success is handled, so on failure the cached profile and error keep their previous
         // values.
         profileRepository.profile().execute(
-            onSuccess = {
+            onComplete = {
                 preferenceStorage.profile = it
                 profile.value = it
                 profileError.value = it.error

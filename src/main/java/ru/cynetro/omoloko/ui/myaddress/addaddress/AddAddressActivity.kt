@@ -61,6 +61,7 @@ class AddAddressActivity : BaseActivity() {
                 }
                 is Resource.BackendError -> binding.toolbar.showSnackbar(resource.e.message)
                 is Resource.NetworkError -> binding.toolbar.showSnackbar(getString(R.string.common_network_error))
+                else -> Unit
             }
         })
 
@@ -182,9 +183,9 @@ class AddAddressActivity : BaseActivity() {
         })
 
         // When no value has been set yet, the switch starts off.
-        binding.switchMain.isChecked = viewModel.isMain().value.orDefault(false)
+        binding.switchMain.isChecked = viewModel.isMain.value.orDefault(false)
         binding.switchMain.setOnCheckedChangeListener { _, value ->
-            viewModel.isMain().value = value
+            viewModel.isMain.value = value
         }
 
         // Основная кнопка
@@ -222,10 +223,10 @@ class AddAddressActivity : BaseActivity() {
      */
     private fun showSelectAddressActivity(requestCode: Int? = null) {
         if (requestCode == null) {
-            startActivity(SelectAddressActivity.createStartIntent(context = this, address = viewModel.address.value, addSpecifyAddressButton = true))
+            startActivity(SelectAddressActivity.createStartIntent(context = this, address = viewModel.address.value, isAddAddress = true))
         } else {
             startActivityForResult(
-                SelectAddressActivity.createStartIntent(this, address = viewModel.address.value, addSpecifyAddressButton = true),
+                SelectAddressActivity.createStartIntent(this, address = viewModel.address.value, isAddAddress = true),
                 requestCode
             )
         }

@@ -3,7 +3,7 @@ package ru.cynetro.omoloko.ui.myaddress.addaddress
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 
 import ru.cynetro.omoloko.data.Interactor
 import ru.cynetro.omoloko.data.Resource
@@ -62,7 +62,7 @@ class AddAddressViewModel(
         }
     }
 
-    val saveAddress = saveAddressClick.switchMap { isClicked ->
+    val saveAddress = Transformations.switchMap(saveAddressClick) { isClicked ->
         if (isClicked) {
             // Only house, floor and apartment are mirrored into the address as they change, so
             // every field is copied into it here before sending.
@@ -155,7 +155,7 @@ class AddAddressViewModel(
     }
 
     override fun onCleared() {
-        dispose(createAddressInteractor)
+        createAddressInteractor.dispose()
         super.onCleared()
     }
 }

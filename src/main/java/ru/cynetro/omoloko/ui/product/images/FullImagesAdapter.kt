@@ -38,7 +38,7 @@ class FullImagesAdapter : RecyclerView.Adapter<FullImagesAdapter.FullImagesViewH
         fun bind(image: Image) {
             with(binding) {
                 // Pages show the full-size image, while the thumbnail strip loads previewImage.
-                itemFullImage.loadImage(image.fullImage)
+                loadImage(itemFullImage, image.fullImage)
             }
         }
     }

@@ -45,7 +45,7 @@ class ImagesAdapter : RecyclerView.Adapter<ImagesAdapter.ImagesViewHolder>() {
         RecyclerView.ViewHolder(binding.root) {
         fun bind(image: Image) {
             with(binding) {
-                imageView.loadImage(image.previewImage)
+                loadImage(imageView, image.previewImage)
                 // Any value other than true draws the plain background.
                 if (image.isActive == true) {
                     imageView.setBackgroundResource(R.drawable.bg_image_active)

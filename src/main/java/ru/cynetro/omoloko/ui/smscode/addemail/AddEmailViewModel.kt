@@ -37,12 +37,12 @@ class AddEmailViewModel(
     /**
      * A false click maps to an empty Resource, so nothing is requested until a true click arrives.
      */
-    private var addEmail = addEmailClick.switchMap { isSendEmailPassword ->
+    var addEmail = addEmailClick.switchMap { isSendEmailPassword ->
         if (isSendEmailPassword) {
             // Reads the current field values at click time, so the request uses whatever was typed
             // when the click was emitted.
             addEmailInteractor = profileRepository.addEmail(this.email.value.toString(), this.password.value.toString())
-            addEmailInteractor?.execute()
+            addEmailInteractor!!.execute()
         } else {
             MutableLiveData<Resource<Profile>>().default(Resource.empty())
         }
@@ -71,6 +71,10 @@ class AddEmailViewModel(
         addEmailAvailability.addSource(emailPasswordValidation) {
             addEmailAvailability.postValue(it)
         }
+    }
+
+    fun addEmail() {
+        addEmailClick.value = true
     }
 
     fun isValidEmail(email: String?): Boolean {

@@ -13,7 +13,7 @@ import ru.cynetro.omoloko.ui.feedback.FeedbackActivity
 
 class ErrorAddressDialogFragment : BaseDialogFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var address: String
 

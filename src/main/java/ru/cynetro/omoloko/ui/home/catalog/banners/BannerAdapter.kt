@@ -42,7 +42,7 @@ class BannerAdapter(private val res: Resources) : RecyclerView.Adapter<RecyclerV
             }
 
 
-            binding.imageViewBanner.loadImage(banner.image)
+            loadImage(binding.imageViewBanner, banner.image)
         }
     }
 }

@@ -51,7 +51,7 @@ class CardMenuBottomFragment : BaseBottomSheetDialogFragment() {
         // While loading, the buttons are hidden behind the progress bar, so delete cannot be
         // tapped again.
         viewModel.deleteCard?.observe(this, { resource ->
-            binding.progressBar.visibility = if (resource.isLoading()) View.VISIBLE else View.GONE
+            binding.progressBar.visibility = if (resource.isLoading) View.VISIBLE else View.GONE
             binding.linearLayoutButtons.visibility = when {
                 binding.progressBar.visibility == View.VISIBLE -> View.GONE
                 else -> View.VISIBLE

@@ -28,7 +28,7 @@ class ProductsDataSource(private val catalogRepository: CatalogRepository) :
 
     val isEmpty = MutableLiveData<Boolean>().default(false)
 
-    private var query: String = ""
+    var query: String = ""
 
     override fun loadInitial(
         params: LoadInitialParams,

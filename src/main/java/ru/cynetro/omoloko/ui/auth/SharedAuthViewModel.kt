@@ -1,0 +1,65 @@
+package ru.cynetro.omoloko.ui.auth
+
+import android.os.SystemClock
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import ru.cynetro.omoloko.data.memory.MemoryStorage
+
+/**
+ * Shared by the phone and code screens of AuthActivity: the countdown to the next code request.
+ * The time of the last request lives in MemoryStorage, so a reopened sign-in keeps counting.
+ */
+class SharedAuthViewModel(
+    private val memoryStorage: MemoryStorage
+) : ViewModel() {
+
+    private val _countdown = MutableStateFlow(0L)
+
+    /** Seconds until a new code may be requested; 0 when it may. */
+    val countdown: StateFlow<Long> = _countdown.asStateFlow()
+
+    private var countdownJob: Job? = null
+
+    init {
+        if (secondsLeft() > 0) runCountdown()
+    }
+
+    /**
+     * A code went to [phone]: the countdown starts anew, unless one still runs for that phone.
+     */
+    fun startCountdown(phone: String) {
+        if (memoryStorage.smsCodePhone == phone && secondsLeft() > 0) return
+        memoryStorage.smsCodePhone = phone
+        memoryStorage.smsCodeRequestedAt = SystemClock.elapsedRealtime()
+        runCountdown()
+    }
+
+    private fun runCountdown() {
+        countdownJob?.cancel()
+        countdownJob = viewModelScope.launch {
+            var left = secondsLeft()
+            _countdown.value = left
+            while (left > 0) {
+                delay(1000L)
+                left = secondsLeft()
+                _countdown.value = left
+            }
+        }
+    }
+
+    private fun secondsLeft(): Long {
+        if (memoryStorage.smsCodePhone == null) return 0L
+        val msLeft = memoryStorage.smsCodeRequestedAt + RESEND_DELAY_MS - SystemClock.elapsedRealtime()
+        return ((msLeft + 999) / 1000).coerceAtLeast(0L)
+    }
+
+    companion object {
+        private const val RESEND_DELAY_MS = 60_000L
+    }
+}

@@ -1,0 +1,7 @@
+package ru.cynetro.omoloko.ui.checkout.address
+
+import ru.cynetro.omoloko.data.model.Address
+
+interface AddressItemHandler {
+    fun onAddressClick(address: Address)
+}

@@ -1,0 +1,6 @@
+package ru.cynetro.omoloko.ui.orders.view
+
+/**
+ * What the orders list reports to its screen.
+ */
+interface OrderEvents
