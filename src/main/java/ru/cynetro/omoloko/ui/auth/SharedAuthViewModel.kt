@@ -1,6 +1,5 @@
 package ru.cynetro.omoloko.ui.auth
 
-import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -27,39 +26,28 @@ class SharedAuthViewModel(
     private var countdownJob: Job? = null
 
     init {
-        if (secondsLeft() > 0) runCountdown()
+        if (memoryStorage.smsCodeSecondsLeft() > 0) runCountdown()
     }
 
     /**
      * A code went to [phone]: the countdown starts anew, unless one still runs for that phone.
      */
     fun startCountdown(phone: String) {
-        if (memoryStorage.smsCodePhone == phone && secondsLeft() > 0) return
-        memoryStorage.smsCodePhone = phone
-        memoryStorage.smsCodeRequestedAt = SystemClock.elapsedRealtime()
+        if (memoryStorage.smsCodePhone == phone && memoryStorage.smsCodeSecondsLeft() > 0) return
+        memoryStorage.smsCodeSent(phone)
         runCountdown()
     }
 
     private fun runCountdown() {
         countdownJob?.cancel()
         countdownJob = viewModelScope.launch {
-            var left = secondsLeft()
+            var left = memoryStorage.smsCodeSecondsLeft()
             _countdown.value = left
             while (left > 0) {
                 delay(1000L)
-                left = secondsLeft()
+                left = memoryStorage.smsCodeSecondsLeft()
                 _countdown.value = left
             }
         }
-    }
-
-    private fun secondsLeft(): Long {
-        if (memoryStorage.smsCodePhone == null) return 0L
-        val msLeft = memoryStorage.smsCodeRequestedAt + RESEND_DELAY_MS - SystemClock.elapsedRealtime()
-        return ((msLeft + 999) / 1000).coerceAtLeast(0L)
-    }
-
-    companion object {
-        private const val RESEND_DELAY_MS = 60_000L
     }
 }

@@ -1,6 +1,5 @@
 package ru.cynetro.omoloko.ui.smscode
 
-import android.os.SystemClock
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
@@ -98,7 +97,7 @@ class SmsCodeViewModel(
         started = true
         when {
             type.value == TYPE_DELETE_ACCOUNT -> onCodeSent()
-            memoryStorage.smsCodePhone == cleanPhone() && secondsLeft() > 0 -> startCountdown()
+            memoryStorage.smsCodePhone == cleanPhone() && memoryStorage.smsCodeSecondsLeft() > 0 -> startCountdown()
             else -> requestCode.value = true
         }
     }
@@ -138,28 +137,23 @@ class SmsCodeViewModel(
     }
 
     private fun onCodeSent() {
-        memoryStorage.smsCodePhone = cleanPhone()
-        memoryStorage.smsCodeRequestedAt = SystemClock.elapsedRealtime()
+        memoryStorage.smsCodeSent(cleanPhone())
         startCountdown()
     }
 
     private fun startCountdown() {
         countdownJob?.cancel()
         countdownJob = viewModelScope.launch {
-            var left = secondsLeft()
+            var left = memoryStorage.smsCodeSecondsLeft()
             countdown.value = left
             while (left > 0) {
                 delay(1000L)
-                left = secondsLeft()
+                left = memoryStorage.smsCodeSecondsLeft()
                 countdown.value = left
             }
         }
     }
 
-    private fun secondsLeft(): Long {
-        val msLeft = memoryStorage.smsCodeRequestedAt + RESEND_DELAY_MS - SystemClock.elapsedRealtime()
-        return ((msLeft + 999) / 1000).coerceAtLeast(0L)
-    }
 
     override fun onCleared() {
         savePushInteractor.dispose()
@@ -168,7 +162,6 @@ class SmsCodeViewModel(
 
     companion object {
         private const val CODE_LENGTH = 4
-        private const val RESEND_DELAY_MS = 60_000L
         private const val TYPE_EDIT_PHONE = "from_edit_phone"
         private const val TYPE_DELETE_ACCOUNT = "from_delete_account"
     }

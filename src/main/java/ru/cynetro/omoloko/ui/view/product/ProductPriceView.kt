@@ -66,16 +66,6 @@ class ProductPriceView @JvmOverloads constructor(
         setLabel(price.labelText, price.labelColor)
     }
 
-    /**
-     * Shows a bare amount in the default colour and no label, e.g. for a line of a past order. A
-     * null amount clears the text.
-     */
-    fun setPrices(price: Double?) {
-        priceView.text = price?.let { formatPrice(it) }
-        priceView.setTextColor(ContextCompat.getColor(context, DEFAULT_PRICE_COLOR))
-        setLabel(null, null)
-    }
-
     private fun setLabel(text: String?, color: String?) {
         labelView.visibility = if (text.isNullOrBlank()) View.GONE else View.VISIBLE
         labelView.text = text
