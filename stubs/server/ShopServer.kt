@@ -121,7 +121,7 @@ class ShopServer(port: Int = 0) {
             e.status to mapOf("code" to e.code, "title" to e.title, "message" to e.message)
         } catch (e: JsonProcessingException) {
             400 to mapOf("code" to "BAD_JSON", "title" to "Ошибка", "message" to "Некорректный запрос")
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             e.printStackTrace()
             500 to mapOf("code" to "INTERNAL", "title" to "Ошибка", "message" to "Что-то пошло не так. Попробуйте ещё раз")
         }

@@ -66,9 +66,13 @@ abstract class ScreenTest {
     protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().also { settle() }
 
-    /** Runs the main looper while background work (network) goes on, until [done] or 10 s. */
-    protected fun settle(done: () -> Boolean = { false }): Boolean {
-        repeat(100) {
+    /**
+     * Runs the main looper, and its clock, while background work (network) goes on in real time:
+     * until [done] holds or [seconds] pass.
+     */
+    protected fun settle(seconds: Long = 2, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return true
             Thread.sleep(20)
@@ -76,8 +80,8 @@ abstract class ScreenTest {
         return done()
     }
 
-    /** Runs until the condition holds; fails with [what] otherwise. */
-    protected fun await(what: String, condition: () -> Boolean) = check(settle(condition)) { "still waiting: $what" }
+    /** Runs until the condition holds (15 s at most); fails with [what] otherwise. */
+    protected fun await(what: String, condition: () -> Boolean) = check(settle(15, condition)) { "still waiting: $what" }
 
     protected fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 

@@ -32,7 +32,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "ru-rRU-w411dp-h891dp")
 class StartApp {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -47,7 +47,7 @@ class SplashRoutingTest {
     /** Starts SplashActivity and runs its wait and its calls; answers the screen it opened. */
     private fun launch(): String? {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        repeat(60) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shadowOf(app).peekNextStartedActivity()?.let { return it.component?.className }
             Thread.sleep(20)
