@@ -62,6 +62,8 @@ fun Shop.discountCardJson(card: CardState): Map<String, Any?> {
     )
 }
 
+fun profileFilled(user: User?): Boolean = !user?.name.isNullOrBlank()
+
 fun Shop.findCard(number: String): CardState =
     cards[number.filter(Char::isDigit)] ?: fail(400, "CARD_NOT_VALID", "Карта не найдена", "Проверьте номер дисконтной карты")
 
@@ -105,11 +107,12 @@ fun Shop.totals(session: Session): Totals {
     val lines = cart.items.map { (id, quantity) -> product(id).let { Line(it, quantity, unitPrice(it)) } }
     val amount = money(lines.sumOf { it.sum })
     val card = (cart.discountCard ?: user?.card)?.let { cards[it] }
-    val percent = card?.let { level(it).first.int("percent") } ?: 0
+    // The card applies only when the profile is filled (isProfileDataFilled in the cart).
+    val percent = card?.takeIf { profileFilled(user) }?.let { level(it).first.int("percent") } ?: 0
     // The card gives its percent on items sold at the regular price and open to discounts.
     val cardBase = lines.filter { it.product.bool("isDiscountable") != false && it.price == it.product.obj("regularPrice").dbl("price") }.sumOf { it.sum }
     val cardDiscount = money(cardBase * percent / 100)
-    val cardWarning = if (card != null && lines.isNotEmpty() && cardDiscount == 0.0) "Скидка по карте не действует на товары в корзине" else ""
+    val cardWarning = if (card != null && profileFilled(user) && lines.isNotEmpty() && cardDiscount == 0.0) "Скидка по карте не действует на товары в корзине" else ""
     val promo = cart.promoId?.let { promocodes[it] }
     val minAmount = promo?.dbl("minAmount") ?: 0.0
     val promoWarning = when {
@@ -150,7 +153,7 @@ fun Shop.cartJson(session: Session): Map<String, Any?> {
         "discountPercent" to t.cardPercent,
         "certificates" to t.certificates.map { mapOf("certificate" to certificateJson(it.certificate), "leftToUse" to it.leftToUse) },
         "certificatesAmountToPay" to t.certificatesPaid,
-        "isProfileDataFilled" to !user?.name.isNullOrBlank(),
+        "isProfileDataFilled" to profileFilled(user),
         "promocodes" to listOfNotNull(t.promo?.let { promoJson(it, user, t.promoWarning) }),
         "paymentMethods" to paymentMethods(t).map { mapOf("id" to it.str("id"), "name" to it.str("name")) },
         "certificatesWarning" to t.certificatesWarning, "certificatesRestrict" to false,

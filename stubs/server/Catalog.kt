@@ -24,7 +24,7 @@ fun Shop.productJson(p: JsonNode, user: User?, withRelated: Boolean = false): Ma
         "id" to id, "name" to p.str("name"), "subtitle" to p.str("subtitle"), "article" to p.str("article"),
         "portion" to p.str("portion"), "price" to unitPrice(p), "oldPrice" to discounted?.let { regular.dbl("price") },
         "regularPrice" to regular, "discountedPrice" to discounted, "details" to p.obj("details"),
-        "previewImage" to p.str("previewImage"), "fullImage" to p.str("fullImage"), "inStock" to ((stock[id] ?: 0) > 0),
+        "previewImage" to url(p.str("previewImage")), "fullImage" to url(p.str("fullImage")), "inStock" to ((stock[id] ?: 0) > 0),
         "related" to if (withRelated) p.items("related").mapNotNull { products[it.asInt()] }.map { productJson(it, user) } else emptyList(),
         "labels" to p.items("labels").mapNotNull { seed.obj("labels")?.get(it.asText()) },
         "showNutritionData" to (p.obj("details") != null),
@@ -32,15 +32,16 @@ fun Shop.productJson(p: JsonNode, user: User?, withRelated: Boolean = false): Ma
         "isDiscountable" to (p.bool("isDiscountable") ?: true),
         "isActive" to true, "dayQty" to (day?.int("limit") ?: 0), "isProductOfDay" to (day != null),
         "productOfDayLimit" to (day?.int("limit") ?: 0), "productOfDayText" to day?.str("text"),
-        "isGift" to false, "giftInfo" to null, "images" to p.items("images"),
+        "isGift" to false, "giftInfo" to null,
+        "images" to p.items("images").map { mapOf("previewImage" to url(it.str("previewImage")), "fullImage" to url(it.str("fullImage"))) },
         "category" to categoryOf[p.int("categoryId")]?.first.str("title"),
         "isFavorite" to (user?.favorites?.contains(id) == true),
     )
 }
 
-fun categoryMeta(c: JsonNode): Map<String, Any?> = mapOf(
+fun Shop.categoryMeta(c: JsonNode): Map<String, Any?> = mapOf(
     "title" to c.str("title"), "description" to c.str("description"), "isActive" to true,
-    "backgroundColor" to c.str("backgroundColor"), "imageUrl" to c.str("imageUrl"),
+    "backgroundColor" to c.str("backgroundColor"), "imageUrl" to url(c.str("imageUrl")),
 )
 
 /** CategoryDetail of a top category (its children) or of one child category. */
@@ -111,7 +112,7 @@ fun Router.catalogRoutes(shop: Shop) = with(shop) {
     get("banners", Access.PUBLIC) {
         data(list(seed.items("banners").map { b ->
             val months = b.items("months").map { it.asInt() }
-            mapOf("image" to b.str("image"), "redirectTo" to b.str("redirectTo"), "isVisible" to (months.isEmpty() || today().monthValue in months))
+            mapOf("image" to url(b.str("image")), "redirectTo" to b.str("redirectTo"), "isVisible" to (months.isEmpty() || today().monthValue in months))
         }))
     }
 }

@@ -245,6 +245,7 @@ fun Router.orderRoutes(shop: Shop) = with(shop) {
     post("orders/{id}/review", Access.USER) { c ->
         val o = order(c)
         if (status(o) != 4) invalid("Оценить можно только доставленный заказ", "CANNOT_REVIEW")
+        if (o.rating != null) invalid("Вы уже оценили этот заказ", "ALREADY_REVIEWED")
         o.rating = c.body.int("rating")?.takeIf { it in 1..5 } ?: invalid("Поставьте оценку от 1 до 5")
         o.review = c.body.text("message").ifEmpty { null }
         data(orderJson(o, c.user()))

@@ -16,13 +16,16 @@ fun Shop.profileJson(u: User): Map<String, Any?> = linkedMapOf(
     "emptyCardProgress" to if (u.card == null) 0 else null,
 )
 
-/** The user's recipients: the own phone first (primary, can't be deleted), then the added ones. */
+/**
+ * The user's recipients: the own phone first (isMain, can't be deleted), then the added ones. The
+ * one chosen as the primary recipient ("Основной получатель") is isPrimary.
+ */
 fun Shop.contactsOf(u: User): List<Map<String, Any?>> = listOfNotNull(u.phone?.let {
     mapOf("userContactId" to PRIMARY_CONTACT_ID, "phoneNumber" to displayPhone(it), "name" to (fullName(u) ?: "Я"),
-        "isPrimary" to true, "isMain" to (u.mainContactId == PRIMARY_CONTACT_ID), "cannotBeDeleted" to true)
+        "isPrimary" to (u.mainContactId == PRIMARY_CONTACT_ID), "isMain" to true, "cannotBeDeleted" to true)
 }) + u.contacts.map { c ->
     mapOf("userContactId" to c.int("userContactId"), "phoneNumber" to c.str("phoneNumber"), "name" to c.str("name"),
-        "isPrimary" to false, "isMain" to (u.mainContactId == c.int("userContactId")), "cannotBeDeleted" to false)
+        "isPrimary" to (u.mainContactId == c.int("userContactId")), "isMain" to false, "cannotBeDeleted" to false)
 }
 
 fun Shop.contactFields(u: User, body: JsonNode, id: Int?): Pair<String, String> {
@@ -106,6 +109,13 @@ fun Router.profileRoutes(shop: Shop) = with(shop) {
             if (value.length > 50) invalid("Слишком длинное значение")
             when (key) { "name" -> user.name = value; "surname" -> user.surname = value.ifEmpty { null }; else -> user.middleName = value.ifEmpty { null } }
         }
+        // An e-mail (a new one, or the same one again) gets a verification letter until it is confirmed.
+        c.body.str("email")?.trim()?.takeIf { it.isNotEmpty() }?.let { email ->
+            if (!EMAIL.matches(email)) invalid("Некорректный адрес почты", "INVALID_EMAIL")
+            if (email != user.email) user.emailVerified = false
+            user.email = email
+            if (!user.emailVerified) sendLetter(email, "confirm the address")
+        }
         data(profileJson(user))
     }
     post("profile/verification", Access.USER) { c ->
@@ -122,16 +132,17 @@ fun Router.profileRoutes(shop: Shop) = with(shop) {
         if (c.body.text("password").length < 6) invalid("Пароль должен быть не короче 6 символов", "WEAK_PASSWORD")
         user.email = email
         user.emailVerified = false
-        println("[backend] mail to $email: confirm the address")
+        sendLetter(email, "confirm the address")
         data(profileJson(user))
     }
     post("profile/password/reset", Access.PUBLIC) { c ->
         val email = c.body.text("email").takeIf { EMAIL.matches(it) } ?: invalid("Некорректный адрес почты", "INVALID_EMAIL")
-        if (users.values.any { it.email == email }) println("[backend] mail to $email: password reset link")
+        if (users.values.any { it.email == email }) sendLetter(email, "password reset link")
         ok()
     }
     post("profile/push", Access.SESSION) { c ->
-        c.session().pushToken = c.body.text("token").ifEmpty { invalid("Нет токена уведомлений") }
+        // A phone without push services sends an empty token: accepted, and none is kept.
+        c.session().pushToken = c.body.text("token").ifEmpty { null }
         ok()
     }
     get("profile/settings", Access.USER) { c -> data(c.user().settings) }
@@ -178,7 +189,7 @@ fun Router.profileRoutes(shop: Shop) = with(shop) {
         val (phone, name) = contactFields(user, c.body, null)
         val id = nextId()
         user.contacts += json.createObjectNode().put("userContactId", id).put("phoneNumber", phone).put("name", name)
-        if (c.body.bool("isMain") == true) user.mainContactId = id
+        if (c.body.bool("isPrimary") == true) user.mainContactId = id
         data(contactsOf(user).first { it["userContactId"] == id })
     }
     put("profile/contacts", Access.USER) { c ->
@@ -192,7 +203,7 @@ fun Router.profileRoutes(shop: Shop) = with(shop) {
             val (phone, name) = contactFields(user, c.body, id)
             contact.put("phoneNumber", phone).put("name", name)
         }
-        when (c.body.bool("isMain")) {
+        when (c.body.bool("isPrimary")) {
             true -> user.mainContactId = id
             false -> if (user.mainContactId == id) user.mainContactId = PRIMARY_CONTACT_ID
             null -> Unit

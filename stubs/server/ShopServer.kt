@@ -29,6 +29,9 @@ fun missing(message: String = "Не найдено"): Nothing = fail(404, "NOT_F
 /** A non-JSON answer (payment confirmation and receipt pages). */
 class Page(val html: String)
 
+/** A picture the data names (images/...), served from the placeholder files in stubs/server/images. */
+class Picture(val type: String, val bytes: ByteArray)
+
 /**
  * NONE: the token is not checked; PUBLIC: no session needed, but a token sent must be known;
  * SESSION: any session, anonymous too; USER: a signed-in session (anonymous gets 403).
@@ -95,6 +98,11 @@ class ShopServer(port: Int = 0) {
         cartRoutes(shop)
         deliveryRoutes(shop)
         orderRoutes(shop)
+        add("GET", "images/{name}", Access.NONE) { c ->
+            val name = c.params.getValue("name")
+            val bytes = Shop::class.java.getResourceAsStream("/images/$name")?.use { it.readBytes() } ?: missing("Нет картинки $name")
+            Picture(if (name.endsWith(".svg")) "image/svg+xml" else "image/png", bytes)
+        }
     }
     private val executor: ExecutorService = Executors.newFixedThreadPool(4) { r -> Thread(r, "shop-backend").apply { isDaemon = true } }
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
@@ -125,8 +133,8 @@ class ShopServer(port: Int = 0) {
             e.printStackTrace()
             500 to mapOf("code" to "INTERNAL", "title" to "Ошибка", "message" to "Что-то пошло не так. Попробуйте ещё раз")
         }
-        val bytes = if (body is Page) body.html.toByteArray() else json.writeValueAsBytes(body ?: ok())
-        exchange.responseHeaders.set("Content-Type", if (body is Page) "text/html; charset=utf-8" else "application/json; charset=utf-8")
+        val bytes = when (body) { is Page -> body.html.toByteArray(); is Picture -> body.bytes; else -> json.writeValueAsBytes(body ?: ok()) }
+        exchange.responseHeaders.set("Content-Type", when (body) { is Page -> "text/html; charset=utf-8"; is Picture -> body.type; else -> "application/json; charset=utf-8" })
         exchange.sendResponseHeaders(status, bytes.size.toLong().takeIf { it > 0 } ?: -1)
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
         println("[backend] ${exchange.requestMethod} ${exchange.requestURI} → $status")

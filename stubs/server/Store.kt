@@ -48,7 +48,7 @@ class User(val id: String, var phone: String?) {
     var yandexId: String? = null
     val favorites = LinkedHashSet<Int>()
     val addresses = mutableListOf<ObjectNode>()
-    /** Recipients besides the primary one, which is the user's own phone. */
+    /** Recipients besides the user's own phone; mainContactId is the one chosen as primary. */
     val contacts = mutableListOf<ObjectNode>()
     var mainContactId = PRIMARY_CONTACT_ID
     val settings: ObjectNode = json.createObjectNode().put("needOperatorCall", true)
@@ -73,6 +73,8 @@ class Shop(val seed: JsonNode = loadSeed()) {
     val users = LinkedHashMap<String, User>()
     val orders = LinkedHashMap<String, OrderRec>()
     val smsCodes = HashMap<String, String>()
+    /** Letters sent, "address: what", oldest first. */
+    val letters = mutableListOf<String>()
     val feedbacks = mutableListOf<Map<String, Any?>>()
     val uploads = LinkedHashMap<String, Map<String, Any?>>()
     private val random = SecureRandom()
@@ -96,6 +98,9 @@ class Shop(val seed: JsonNode = loadSeed()) {
         it.text("number") to CardState(it.text("number"), it.dbl("ordersTotalAmountForPeriod") ?: 0.0, it.int("ordersTotalCountForPeriod") ?: 0)
     }
 
+    /** The URL of a picture the seed names by its path on this server (images/...). */
+    fun url(path: String?): String? = path?.let { baseUrl + it }
+
     fun now(): ZonedDateTime = ZonedDateTime.now(clock)
     fun today(): LocalDate = now().toLocalDate()
 
@@ -108,6 +113,12 @@ class Shop(val seed: JsonNode = loadSeed()) {
         smsCodes[phone] = code
         println("[backend] SMS to ${displayPhone(phone)}: $purpose: $code")
         return code
+    }
+
+    /** "Sends" a letter: the server's log, and [letters] for tests. */
+    fun sendLetter(email: String, what: String) {
+        letters += "$email: $what"
+        println("[backend] mail to $email: $what")
     }
 
     fun userByPhone(phone: String): User? = users.values.firstOrNull { it.phone == phone }

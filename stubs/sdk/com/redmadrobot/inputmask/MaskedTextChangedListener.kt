@@ -40,18 +40,25 @@ class MaskedTextChangedListener(format: String, private val field: EditText) : T
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+    /**
+     * As the library does: the value listener hears the new value while the text changes, before
+     * the formatted text is put into the field, so the field's other watchers see that text last.
+     */
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        if (formatting || s == null) return
+        val (formatted, extracted, filled) = apply(s.toString())
+        valueListener?.onTextChanged(filled, extracted, formatted)
+    }
 
     override fun afterTextChanged(s: Editable?) {
         if (formatting || s == null) return
-        val (formatted, extracted, filled) = apply(s.toString())
+        val formatted = apply(s.toString()).first
         if (formatted != s.toString()) {
             formatting = true
             s.replace(0, s.length, formatted)
             formatting = false
             field.setSelection(s.length)
         }
-        valueListener?.onTextChanged(filled, extracted, formatted)
     }
 
     private fun apply(text: String): Triple<String, String, Boolean> {

@@ -1,5 +1,5 @@
-// Stand-in for the Yandex sign-in SDK (com.yandex.authsdk): a failed login (the stand-in never
-// throws it).
+// Stand-in for the Yandex sign-in SDK (com.yandex.authsdk): a failed login (a result without
+// its token).
 package com.yandex.authsdk
 
 class YandexAuthException(message: String) : Exception(message)

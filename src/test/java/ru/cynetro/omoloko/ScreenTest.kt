@@ -85,6 +85,15 @@ abstract class ScreenTest {
 
     protected fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
+    /** Waits until an activity of this type is started; answers its intent (and drops those started before it). */
+    protected fun awaitStarted(type: Class<out Activity>): Intent {
+        var found: Intent? = null
+        await("${type.simpleName} starts") {
+            generateSequence { nextStarted() }.firstOrNull { it.component?.className == type.name }?.also { found = it } != null
+        }
+        return found!!
+    }
+
     /** The texts shown under this view, in order. */
     protected fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

@@ -71,10 +71,13 @@ class StartApp {
     }
 
     /**
-     * Runs the main looper, and the clock, while background work (network) finishes.
+     * Runs the main looper, and the clock, while background work (network, pictures) finishes: at
+     * least 6 s, and up to 15 s while the screen has not started the next one.
      */
     private fun settle() {
-        repeat(40) {
+        val start = System.currentTimeMillis()
+        while (System.currentTimeMillis() - start < 6000 ||
+            (System.currentTimeMillis() - start < 15000 && shadowOf(app).peekNextStartedActivity() == null)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(50)
         }
@@ -87,6 +90,9 @@ class StartApp {
         println("  fragments: ${fragments.joinToString { it.javaClass.simpleName }.ifEmpty { "none" }}")
         println("  texts: ${texts(decor).joinToString(" | ")}")
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        // A picture's cross-fade starts at its first frame: draw once, let a second pass, draw again.
+        decor.draw(Canvas(bitmap))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         decor.draw(Canvas(bitmap))
         val file = File(screens, "%02d-%s.png".format(++shot, activity.javaClass.simpleName))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -87,12 +87,12 @@ class BackendChainsTest {
 
         val catalog = CatalogRepository(api)
         val categories = catalog.categories().data()
-        assertEquals("Молоко и сливки", categories.first().categoryInfo.title)
+        assertEquals("Молочные продукты", categories.first().categoryInfo.title)
         assertEquals(listOf("Молоко", "Сливки"), categories.first().childCategories.map { it.categoryInfo?.title })
 
         val milk = catalog.categoryProducts(11, null, null, SortingState.UP.number).data().childCategories!!.single().products!!
         assertEquals(milk.map { it.price!! }.sorted(), milk.map { it.price!! })
-        val strawberry = catalog.categoryProducts(1, "клубн", "2", null).data()
+        val strawberry = catalog.categoryProducts(2, "клубн", "2", null).data()
         assertEquals(listOf(704), strawberry.childCategories!!.flatMap { it.products!! }.map { it.id })
         assertTrue(strawberry.availableFlavors.any { it.name == "Клубника" })
         assertEquals("Дисконтная карта покупателя", catalog.productInfo(714).data().name)

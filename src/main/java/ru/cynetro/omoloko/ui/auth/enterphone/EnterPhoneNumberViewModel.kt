@@ -141,8 +141,7 @@ class EnterPhoneNumberViewModel(
     }
 
     private suspend fun savePush() {
-        // A failed registration (no push token here) does not undo the session.
-        runCatching { profileRepository.pushSuspended(PushTokenProvider(), preferenceStorage.uniqueId) }
+        profileRepository.pushSuspended(PushTokenProvider(), preferenceStorage.uniqueId)
     }
 
     fun onCaptchaUserTokenReceived(token: String?) {
