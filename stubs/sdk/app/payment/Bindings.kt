@@ -11,41 +11,34 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
 
+/** A binding whose root view is built in code. */
+abstract class CodeBinding(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+}
+
 class SpayBottomSheetNoInternetBinding private constructor(
-    private val rootView: LinearLayout,
+    root: View,
     val spayCvNoInternetCancelButton: Button,
     val spayCvTryAgainButton: Button,
-) : ViewBinding {
-
-    override fun getRoot(): View = rootView
+) : CodeBinding(root) {
 
     companion object {
-        fun inflate(inflater: LayoutInflater): SpayBottomSheetNoInternetBinding {
-            val (root, buttons) = buttonColumn(inflater)
-            return SpayBottomSheetNoInternetBinding(root, buttons.first, buttons.second)
-        }
+        fun inflate(inflater: LayoutInflater) = twoButtons(inflater, ::SpayBottomSheetNoInternetBinding)
     }
 }
 
 class RetryWithoutBnplBinding private constructor(
-    private val rootView: LinearLayout,
+    root: View,
     val payInFullView: Button,
     val toPaymentMethodsView: Button,
-) : ViewBinding {
-
-    override fun getRoot(): View = rootView
+) : CodeBinding(root) {
 
     companion object {
-        fun inflate(inflater: LayoutInflater): RetryWithoutBnplBinding {
-            val (root, buttons) = buttonColumn(inflater)
-            return RetryWithoutBnplBinding(root, buttons.first, buttons.second)
-        }
+        fun inflate(inflater: LayoutInflater) = twoButtons(inflater, ::RetryWithoutBnplBinding)
     }
 }
 
-class CardSelectionItemBinding private constructor(private val rootView: FrameLayout) : ViewBinding {
-
-    override fun getRoot(): View = rootView
+class CardSelectionItemBinding private constructor(root: View) : CodeBinding(root) {
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): CardSelectionItemBinding {
@@ -56,13 +49,14 @@ class CardSelectionItemBinding private constructor(private val rootView: FrameLa
     }
 }
 
-/** A vertical layout holding two buttons. */
-private fun buttonColumn(inflater: LayoutInflater): Pair<LinearLayout, Pair<Button, Button>> {
-    val buttons = Button(inflater.context) to Button(inflater.context)
+/** Builds a vertical layout with two buttons and hands the three views to binding. */
+private fun <T> twoButtons(inflater: LayoutInflater, binding: (View, Button, Button) -> T): T {
+    val first = Button(inflater.context)
+    val second = Button(inflater.context)
     val root = LinearLayout(inflater.context).apply {
         orientation = LinearLayout.VERTICAL
-        addView(buttons.first)
-        addView(buttons.second)
+        addView(first)
+        addView(second)
     }
-    return root to buttons
+    return binding(root, first, second)
 }

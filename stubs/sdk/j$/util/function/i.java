@@ -5,6 +5,8 @@ package j$.util.function;
 public interface i {
     void accept(Object value);
 
-    /** Then also hands each value to after. */
-    i f(i after);
+    /** andThen: hands each value to this, then to after. */
+    default i f(i after) {
+        return j$.com.android.tools.r8.a_2.c(this, after);
+    }
 }

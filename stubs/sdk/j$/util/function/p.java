@@ -5,6 +5,8 @@ package j$.util.function;
 public interface p {
     void accept(double value);
 
-    /** Then also hands each value to after. */
-    p m(p after);
+    /** andThen: hands each value to this, then to after. */
+    default p m(p after) {
+        return j$.com.android.tools.r8.a_2.d(this, after);
+    }
 }

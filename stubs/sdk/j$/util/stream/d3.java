@@ -11,9 +11,4 @@ final class d3 implements j$.util.function.i {
     public void accept(Object value) {
         this.b[this.a++] = value;
     }
-
-    @Override
-    public j$.util.function.i f(j$.util.function.i after) {
-        return j$.com.android.tools.r8.a_2.c(this, after);
-    }
 }

@@ -15,34 +15,18 @@ public final class a_2 {
     /** A consumer that hands each value to first, then to after. */
     public static i c(i first, i after) {
         Objects.requireNonNull(after);
-        return new i() {
-            @Override
-            public void accept(Object value) {
-                first.accept(value);
-                after.accept(value);
-            }
-
-            @Override
-            public i f(i next) {
-                return c(this, next);
-            }
+        return value -> {
+            first.accept(value);
+            after.accept(value);
         };
     }
 
     /** A double consumer that hands each value to first, then to after. */
     public static p d(p first, p after) {
         Objects.requireNonNull(after);
-        return new p() {
-            @Override
-            public void accept(double value) {
-                first.accept(value);
-                after.accept(value);
-            }
-
-            @Override
-            public p m(p next) {
-                return d(this, next);
-            }
+        return value -> {
+            first.accept(value);
+            after.accept(value);
         };
     }
 }
