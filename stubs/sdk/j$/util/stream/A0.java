@@ -1,5 +1,5 @@
-// Stand-in for the desugared Java library's Node.Builder as the app's shrunk copy names it (no served
-// package holds these names): the bundled z0 extends it.
+// Stand-in for the desugared Java library's Node.Builder as the app's shrunk copy names it (no
+// served package holds these names): the bundled z0 extends it.
 package j$.util.stream;
 
 interface A0 {
