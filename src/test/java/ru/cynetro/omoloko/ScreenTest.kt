@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import ru.cynetro.omoloko.data.model.Profile
 import ru.cynetro.omoloko.data.prefs.PreferenceStorage
 import ru.cynetro.omoloko.data.remote.EndpointProvider
 import stubs.server.Session
@@ -107,4 +109,24 @@ abstract class ScreenTest {
         (window.decorView.withText(text) ?: error("no «$text» on ${javaClass.simpleName}: ${texts()}")).performClick()
         settle()
     }
+
+    /** As [signedIn], with the profile the app keeps after a sign-in (PreferenceStorage.profile). */
+    protected fun signedInWithProfile(phone: String = "9161234567", name: String? = "Анна"): User =
+        signedIn(phone, name).also { prefs.profile = Profile(it.id, it.name, phone = it.phone) }
+
+    /**
+     * Taps the shown view under [root] whose text is [text], or the nearest clickable view around it
+     * (the row or card that shows it), and runs the main looper.
+     */
+    protected fun tap(root: View, text: String) {
+        var view: View = root.withText(text) ?: error("no «$text» shown: ${texts(root)}")
+        while (!view.isClickable) view = view.parent as? View ?: error("nothing to tap around «$text»")
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    protected fun Activity.tap(text: String) = tap(window.decorView, text)
+
+    /** The root view of the dialog shown last (alert, dialog fragment, bottom sheet); null before any. */
+    protected fun lastDialog(): View? = ShadowDialog.getLatestDialog()?.window?.decorView
 }
