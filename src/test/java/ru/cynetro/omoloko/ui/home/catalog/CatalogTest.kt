@@ -51,12 +51,13 @@ class CatalogTest : ScreenTest() {
 
     @Test
     fun catalogShowsTheBackendsCategoriesAndProductOfTheDayAndACategoryOpensItsProducts() {
-        val categories = server.shop.seed.items("categories").map { it.text("title") }
+        val categories = server.shop.seed.items("categories")
         val ofDay = name(server.shop.productOfDay()!!.int("productId")!!)
-        await("categories and product of the day") { home.texts().containsAll(categories + ofDay) }
+        await("categories and product of the day") { home.texts().containsAll(categories.map { it.text("title") } + ofDay) }
 
         home.tap(category)
-        await("the category's products") { home.texts().containsAll(listOf("По умолчанию", "Молоко") + names(701, 702)) }
+        val child = categories.first().items("children").first().text("title")
+        await("the category's products") { home.texts().containsAll(listOf("По умолчанию", child) + names(701, 702)) }
     }
 
     @Test
