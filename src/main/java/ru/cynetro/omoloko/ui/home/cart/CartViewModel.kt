@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 import ru.cynetro.omoloko.data.Interactor
 import ru.cynetro.omoloko.data.Resource
 import ru.cynetro.omoloko.data.cart.FlowCart
@@ -26,7 +29,8 @@ import ru.cynetro.omoloko.ui.common.OneShotEvent
 
 /**
  * The cart: loading it, changing quantities, clearing it, removing promo codes and certificates,
- * and the check before checkout. Every cart the backend returns goes to [cart] and to FlowCart.
+ * and the check before checkout. Every cart the backend returns goes to [cart] and to FlowCart,
+ * and every change of FlowCart, from any screen's model, to [cart].
  * The address repository is part of the graph's wiring of this model; nothing here reads it.
  */
 class CartViewModel(
@@ -82,6 +86,9 @@ class CartViewModel(
         get() = preferenceStorage.profile
 
     init {
+        viewModelScope.launch {
+            flowCart.flow.drop(1).collect { if (it != cart.value?.value) publish(it.toResource()) }
+        }
         refreshCart()
     }
 
@@ -181,9 +188,9 @@ class CartViewModel(
     }
 
     private fun publish(resource: Resource<Cart>) {
-        resource.value?.let { flowCart.update(it) }
         initialCart.value = resource
         cart.value = resource
+        resource.value?.let { flowCart.update(it) }
     }
 
     override fun onCleared() {
