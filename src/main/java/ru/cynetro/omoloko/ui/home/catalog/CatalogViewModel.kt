@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import ru.cynetro.omoloko.data.Interactor
 import ru.cynetro.omoloko.data.Resource
 import ru.cynetro.omoloko.data.dispose
+import ru.cynetro.omoloko.data.exceptions.NotAuthorizedErrorException
 import ru.cynetro.omoloko.data.model.CatalogBanner
 import ru.cynetro.omoloko.data.model.Product
 import ru.cynetro.omoloko.data.model.ProductCategory
@@ -119,6 +120,9 @@ class CatalogViewModel(
             onComplete = {
                 it.isFavorite = true
                 modifiedProduct.postValue(it)
+            },
+            onError = { error ->
+                if (error is NotAuthorizedErrorException) notAuthorizedErrorEvent.postValue(OneShotEvent.whatever())
             }
         )
     }
@@ -129,6 +133,9 @@ class CatalogViewModel(
             onComplete = {
                 it.isFavorite = false
                 modifiedProduct.postValue(it)
+            },
+            onError = { error ->
+                if (error is NotAuthorizedErrorException) notAuthorizedErrorEvent.postValue(OneShotEvent.whatever())
             }
         )
     }
