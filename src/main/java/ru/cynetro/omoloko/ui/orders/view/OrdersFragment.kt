@@ -90,7 +90,7 @@ class OrdersFragment : BaseFragment(), TypedEventsListener<OrderEvents>, RetryCl
             (activity as? HomeActivity)?.selectCatalogFragment()
         }
         binding.viewNotAuthorizedOrders.buttonSignIn.setOnClickListener {
-            startActivity(AuthActivity.createStartIntent(requireContext()))
+            startActivity(AuthActivity.createStartIntent(requireContext(), "from_orders"))
         }
         adapter.addLoadStateListener(loadStatesListener)
 
