@@ -40,13 +40,10 @@ class SettingsActivity : BaseActivity(), HasAndroidInjector {
         ViewModelProvider(this, viewModelFactory)[SettingsViewModel::class.java]
     }
 
-    /** RESULT_OK means the account was deleted; it is passed on and this screen closes. */
+    /** RESULT_OK means the account was deleted: the session is cleared, as on sign-out. */
     private val accountLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == Activity.RESULT_OK) {
-                setResult(Activity.RESULT_OK)
-                finish()
-            }
+            if (it.resultCode == Activity.RESULT_OK) viewModel.clearSession()
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -114,7 +114,7 @@ class SettingsViewModel(
         )
     }
 
-    private fun clearSession() {
+    fun clearSession() {
         isLoading.value = false
         preferenceStorage.authToken = null
         preferenceStorage.profile = null
