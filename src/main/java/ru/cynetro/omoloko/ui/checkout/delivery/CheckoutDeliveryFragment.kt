@@ -21,6 +21,7 @@ import ru.cynetro.omoloko.data.Resource
 import ru.cynetro.omoloko.data.model.Contact
 import ru.cynetro.omoloko.databinding.FragmentCheckoutDeliveryBinding
 import ru.cynetro.omoloko.di.ViewModelFactory
+import ru.cynetro.omoloko.extensions.getFormattedPrice
 import ru.cynetro.omoloko.extensions.showSnackbar
 import ru.cynetro.omoloko.ui.base.BaseFragment
 import ru.cynetro.omoloko.ui.checkout.AbortPaymentDialogFragment
@@ -109,14 +110,16 @@ class CheckoutDeliveryFragment : BaseFragment(), RetryClickHandler {
         binding.editTextComment.setText(viewModel.comment.value)
         binding.editTextComment.onTextChanged { viewModel.comment.value = it }
 
+        binding.buttonOrder.isEnabled = viewModel.buttonUnitedAvailability.value == true
         viewModel.buttonUnitedAvailability.observe(viewLifecycleOwner) { binding.buttonOrder.isEnabled = it == true }
         viewModel.orderButtonText.observe(viewLifecycleOwner) { idle ->
             binding.buttonOrder.setText(if (idle != false) R.string.checkout_order else R.string.checkout_order_in_progress)
         }
         binding.buttonOrder.setOnClickListener {
-            when (viewModel.validateOrder()) {
-                CheckoutDeliveryViewModel.OrderValidationError.NoError -> viewModel.order()
-                CheckoutDeliveryViewModel.OrderValidationError.AddressNotResolved -> showAddressError()
+            when {
+                viewModel.validateOrder() == CheckoutDeliveryViewModel.OrderValidationError.NoError -> viewModel.order()
+                viewModel.address.value == null -> viewModel.openAddressSelection()
+                else -> showAddressError()
             }
         }
         return binding.root
@@ -220,9 +223,9 @@ class CheckoutDeliveryFragment : BaseFragment(), RetryClickHandler {
     private fun showDeliveryAndTotal() {
         val isFree = viewModel.isFreeOrderDelivery.value == true
         val delivery = viewModel.deliveryCost.value ?: 0.0
-        renderDeliveryPrice(binding.textViewDeliveryCost, delivery, isFree)
+        renderDeliveryPrice(binding.textViewDeliveryCost2, delivery, isFree)
         val total = (viewModel.totalCost.value ?: 0.0) + if (isFree) 0.0 else delivery
-        binding.textViewTotalCostTitle.text = getString(R.string.checkout_total, String.format("%.2f", total))
+        binding.textViewTotalCostTitle.text = getString(R.string.checkout_total, total.getFormattedPrice())
     }
 
     private fun bindField(field: EditText, value: MutableLiveData<String?>) {
