@@ -44,7 +44,7 @@ class ReviewActivity : BaseActivity() {
             binding.ratingBar.rating = intent.getFloatExtra(EXTRA_RATING, 5.0f)
         }
         binding.buttonSend.setOnClickListener {
-            val rating = binding.ratingBar.rating.toInt().coerceIn(1, 5)
+            val rating = binding.ratingBar.rating.toInt()
             analytics.logEvent("order_review", bundleOf("where_from" to intent.getStringExtra(EXTRA_WHERE_FROM)))
             viewModel.sendReview(orderId, rating, binding.editTextMessage.text?.toString())
         }

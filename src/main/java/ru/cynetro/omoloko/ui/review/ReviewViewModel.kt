@@ -30,7 +30,7 @@ class ReviewViewModel(private val orderRepository: OrderRepository) : ViewModel(
     val events: SharedFlow<Event> = eventsFlow.asSharedFlow()
 
     /**
-     * rating is the number of stars, 1 to 5; a blank message is sent as none.
+     * rating is the number of stars the user gave; a blank message is sent as none.
      */
     fun sendReview(orderId: String, rating: Int, message: String?) {
         if (isSendingFlow.value) return
