@@ -32,6 +32,7 @@ import ru.cynetro.omoloko.ui.common.renderProductDescription
 import ru.cynetro.omoloko.ui.home.cart.CartViewModel
 import ru.cynetro.omoloko.ui.home.cart.InputCountDialogFragment
 import ru.cynetro.omoloko.ui.home.catalog.CatalogItemHandler
+import ru.cynetro.omoloko.ui.home.catalog.cartToShow
 import ru.cynetro.omoloko.ui.home.catalog.handleCartEvent
 import ru.cynetro.omoloko.ui.product.adapter.labels.LabelsAdapter
 import ru.cynetro.omoloko.ui.product.images.ImagesActivity
@@ -147,7 +148,7 @@ class ProductFragment : BaseFragment(), RetryClickHandler {
             }
         }
         cartViewModel.cart?.observe(viewLifecycleOwner) { resource ->
-            cart = resource?.value ?: Cart()
+            cart = cartToShow(resource, cartViewModel)
             product?.let { showCartState(it) }
         }
     }

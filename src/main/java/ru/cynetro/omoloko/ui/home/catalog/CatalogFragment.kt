@@ -154,7 +154,7 @@ class CatalogFragment : BaseFragment(), RetryClickHandler {
             event.ifNotHandledNotNull { binding.root.showSnackbar(R.string.catalog_favorites_sign_in) }
         }
         cartViewModel.cart?.observe(viewLifecycleOwner) { resource ->
-            cart = resource?.value ?: Cart()
+            cart = cartToShow(resource, cartViewModel)
             promoGroupsAdapter.setCart(cart)
             productOfDay?.let { binding.productOfDay.setQuantity(ProductQuantityProvider.quantityForId(cart, it.id).total) }
         }

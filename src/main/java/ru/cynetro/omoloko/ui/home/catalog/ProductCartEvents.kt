@@ -1,7 +1,9 @@
 package ru.cynetro.omoloko.ui.home.catalog
 
 import androidx.fragment.app.Fragment
+import ru.cynetro.omoloko.data.Resource
 import ru.cynetro.omoloko.data.model.Cart
+import ru.cynetro.omoloko.extensions.showSnackbar
 import ru.cynetro.omoloko.ui.home.cart.CartViewModel
 import ru.cynetro.omoloko.ui.home.cart.InputCountDialogFragment
 import ru.cynetro.omoloko.ui.view.product.ProductView
@@ -32,3 +34,12 @@ fun Fragment.handleCartEvent(event: ProductView.ProductEvents, cartViewModel: Ca
         }
         else -> false
     }
+
+/**
+ * The cart a product list shows for a state of the cart: the new cart, or the one shown before
+ * when a change was refused; the backend's message then shows, as on the cart screen.
+ */
+fun Fragment.cartToShow(resource: Resource<Cart>?, cartViewModel: CartViewModel): Cart {
+    if (resource is Resource.BackendError) view?.showSnackbar(resource.e.message)
+    return resource?.value ?: cartViewModel.initialCart.value?.value ?: Cart()
+}

@@ -24,6 +24,7 @@ import ru.cynetro.omoloko.ui.common.OnAuthorizeClickHandler
 import ru.cynetro.omoloko.ui.common.RetryClickHandler
 import ru.cynetro.omoloko.ui.home.HomeActivity
 import ru.cynetro.omoloko.ui.home.cart.CartViewModel
+import ru.cynetro.omoloko.ui.home.catalog.cartToShow
 import ru.cynetro.omoloko.ui.home.catalog.handleCartEvent
 import ru.cynetro.omoloko.ui.product.ProductAdapter
 import ru.cynetro.omoloko.ui.view.ViewStatesWrapper
@@ -93,7 +94,7 @@ class FavoritesFragment : BaseFragment(), RetryClickHandler, OnAuthorizeClickHan
             }
         }
         cartViewModel.cart?.observe(viewLifecycleOwner) { resource ->
-            cart = resource?.value ?: Cart()
+            cart = cartToShow(resource, cartViewModel)
             render()
         }
     }

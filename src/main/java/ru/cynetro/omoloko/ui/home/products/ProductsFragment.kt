@@ -32,6 +32,7 @@ import ru.cynetro.omoloko.ui.common.AppMetrica
 import ru.cynetro.omoloko.ui.common.RetryClickHandler
 import ru.cynetro.omoloko.ui.filters.FiltersActivity
 import ru.cynetro.omoloko.ui.home.cart.CartViewModel
+import ru.cynetro.omoloko.ui.home.catalog.cartToShow
 import ru.cynetro.omoloko.ui.home.catalog.handleCartEvent
 import ru.cynetro.omoloko.ui.product.ProductAdapter
 import ru.cynetro.omoloko.ui.view.ViewStatesWrapper
@@ -151,7 +152,7 @@ class ProductsFragment : BaseFragment(), RetryClickHandler {
             }
         }
         cartViewModel.cart?.observe(viewLifecycleOwner) { resource ->
-            cart = resource?.value ?: Cart()
+            cart = cartToShow(resource, cartViewModel)
             render(viewModel.productsState.value)
         }
     }

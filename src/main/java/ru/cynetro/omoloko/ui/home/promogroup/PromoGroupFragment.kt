@@ -24,6 +24,7 @@ import ru.cynetro.omoloko.ui.common.Analytics
 import ru.cynetro.omoloko.ui.common.AppMetrica
 import ru.cynetro.omoloko.ui.common.RetryClickHandler
 import ru.cynetro.omoloko.ui.home.cart.CartViewModel
+import ru.cynetro.omoloko.ui.home.catalog.cartToShow
 import ru.cynetro.omoloko.ui.home.catalog.handleCartEvent
 import ru.cynetro.omoloko.ui.product.ProductAdapter
 import ru.cynetro.omoloko.ui.view.ViewStatesWrapper
@@ -101,7 +102,7 @@ class PromoGroupFragment : BaseFragment(), RetryClickHandler {
             }
         }
         cartViewModel.cart?.observe(viewLifecycleOwner) { resource ->
-            cart = resource?.value ?: Cart()
+            cart = cartToShow(resource, cartViewModel)
             render()
         }
     }
