@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.cynetro.omoloko.data.prefs.PreferenceStorage
 import ru.cynetro.omoloko.data.remote.EndpointProvider
+import ru.cynetro.omoloko.ui.view.product.ProductView
 import stubs.server.Session
 import stubs.server.ShopServer
 import stubs.server.User
@@ -107,4 +108,8 @@ abstract class ScreenTest {
         (window.decorView.withText(text) ?: error("no «$text» on ${javaClass.simpleName}: ${texts()}")).performClick()
         settle()
     }
+
+    /** The shown product card (ProductView) of the product with this name. */
+    protected fun Activity.productCard(name: String): ProductView? =
+        generateSequence(window.decorView.withText(name)) { it.parent as? View }.firstNotNullOfOrNull { it as? ProductView }
 }
