@@ -471,9 +471,15 @@ class DiscountCardView @JvmOverloads constructor(
         return bmp
     }
 
-    private fun flipCardToBarcode(isPromo: Boolean = false) {}
+    /** Turns the face away; onAnimationEnd then shows the barcode side. */
+    private fun flipCardToBarcode(isPromo: Boolean = false) {
+        (if (isPromo) binding.viewPromoCard.cardViewCard else binding.viewOtherCards.cardViewCard).startAnimation(animationIn)
+    }
 
-    private fun flipCardToFace(isPromo: Boolean = false) {}
+    /** Turns the barcode side away; onAnimationEnd then shows the face. */
+    private fun flipCardToFace(isPromo: Boolean = false) {
+        (if (isPromo) binding.viewPromoCard.cardViewBack else binding.viewOtherCards.cardViewBack).startAnimation(animationIn)
+    }
 
     /**
      * Runs after each half of a flip. When animationIn ends, the face that just turned away is

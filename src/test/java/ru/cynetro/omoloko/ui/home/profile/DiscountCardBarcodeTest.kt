@@ -1,0 +1,33 @@
+package ru.cynetro.omoloko.ui.home.profile
+
+import android.app.Activity
+import android.view.View
+import org.junit.Test
+import ru.chistayaliniya.omoloko.R
+import ru.cynetro.omoloko.ScreenTest
+import ru.cynetro.omoloko.extensions.toCardFormat
+import ru.cynetro.omoloko.ui.home.HomeActivity
+
+/** J13: the linked discount card turns to its barcode and back. */
+class DiscountCardBarcodeTest : ScreenTest() {
+
+    /** Taps the clickable view that holds [text]. */
+    private fun Activity.tap(text: String) {
+        generateSequence(window.decorView.withText(text)) { it.parent as? View }.first { it.isClickable }.performClick()
+    }
+
+    @Test
+    fun theCardTurnsToItsBarcodeAndBack() {
+        val card = server.shop.cards.keys.first()
+        synchronized(server.shop) { signedIn().card = card }
+        val home = launch(HomeActivity::class.java).get()
+        home.binding.bottomNavigationView.selectedItemId = R.id.profileFragment
+        await("the card shows") { "Показать штрихкод" in home.texts() }
+
+        home.tap("Показать штрихкод")
+        await("the barcode shows") { card.toCardFormat(false) in home.texts() && "Показать штрихкод" !in home.texts() }
+
+        home.tap(card.toCardFormat(false))
+        await("the face shows again") { "Показать штрихкод" in home.texts() && card.toCardFormat(false) !in home.texts() }
+    }
+}
