@@ -112,4 +112,11 @@ abstract class ScreenTest {
     /** The shown product card (ProductView) of the product with this name. */
     protected fun Activity.productCard(name: String): ProductView? =
         generateSequence(window.decorView.withText(name)) { it.parent as? View }.firstNotNullOfOrNull { it as? ProductView }
+
+    /** Taps the nearest clickable view that holds [text] (a list row, a card's button), as a finger would. */
+    protected fun Activity.tap(text: String) {
+        generateSequence(window.decorView.withText(text) ?: error("no «$text» on ${javaClass.simpleName}: ${texts()}")) { it.parent as? View }
+            .first { it.isClickable }.performClick()
+        settle()
+    }
 }

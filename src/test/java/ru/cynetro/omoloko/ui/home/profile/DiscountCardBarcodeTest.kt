@@ -1,7 +1,5 @@
 package ru.cynetro.omoloko.ui.home.profile
 
-import android.app.Activity
-import android.view.View
 import org.junit.Test
 import ru.chistayaliniya.omoloko.R
 import ru.cynetro.omoloko.ScreenTest
@@ -10,11 +8,6 @@ import ru.cynetro.omoloko.ui.home.HomeActivity
 
 /** J13: the linked discount card turns to its barcode and back. */
 class DiscountCardBarcodeTest : ScreenTest() {
-
-    /** Taps the clickable view that holds [text]. */
-    private fun Activity.tap(text: String) {
-        generateSequence(window.decorView.withText(text)) { it.parent as? View }.first { it.isClickable }.performClick()
-    }
 
     @Test
     fun theCardTurnsToItsBarcodeAndBack() {
