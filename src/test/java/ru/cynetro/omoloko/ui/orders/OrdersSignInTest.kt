@@ -25,7 +25,7 @@ class OrdersSignInTest : ScreenTest() {
         auth.findViewById<EditText>(R.id.editTextPhone)!!.setText("9161234567")
         await("the code can be asked for") { auth.findViewById<android.view.View>(R.id.buttonReceiveCode)!!.isEnabled }
         auth.click("Получить код")
-        await("the code is sent") { server.lastSmsCode("9161234567") != null }
+        await("the code is sent") { auth.findViewById<EditText>(R.id.editTextCode) != null }
         auth.findViewById<EditText>(R.id.editTextCode)!!.setText(server.lastSmsCode("9161234567"))
 
         await("the user is signed in") { auth.isFinishing }

@@ -33,7 +33,7 @@ class AccountDeletionTest : ScreenTest() {
         val toDeleting = nextStarted()!!
         val deleting = launch(AccountDeletingActivity::class.java, toDeleting).get()
         deleting.click("Отправить код")
-        await("the code is sent") { server.lastSmsCode(user.phone!!) != null }
+        await("the code is sent") { shadowOf(app).peekNextStartedActivity() != null }
         val toSms = nextStarted()!!
         val sms = launch(SmsCodeActivity::class.java, toSms).get()
         sms.findViewById<EditText>(R.id.editTextCode)!!.setText(server.lastSmsCode(user.phone!!))

@@ -36,8 +36,8 @@ fun Fragment.handleCartEvent(event: ProductView.ProductEvents, cartViewModel: Ca
     }
 
 /**
- * The cart a product list shows for a state of the cart: the new cart, or the one shown before
- * when a change was refused; the backend's message then shows, as on the cart screen.
+ * The cart a product list shows for a state of the cart: the new cart, or the model's last one
+ * (the one shown) when a change was refused; the backend's message then shows, as on the cart screen.
  */
 fun Fragment.cartToShow(resource: Resource<Cart>?, cartViewModel: CartViewModel): Cart {
     if (resource is Resource.BackendError) view?.showSnackbar(resource.e.message)
