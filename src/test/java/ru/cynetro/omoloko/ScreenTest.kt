@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.cynetro.omoloko.data.model.Profile
 import ru.cynetro.omoloko.data.prefs.PreferenceStorage
 import ru.cynetro.omoloko.data.remote.EndpointProvider
+import ru.cynetro.omoloko.ui.view.product.ProductView
 import stubs.server.Session
 import stubs.server.ShopServer
 import stubs.server.User
@@ -138,4 +139,8 @@ abstract class ScreenTest {
 
     /** The root view of the dialog shown last (alert, dialog fragment, bottom sheet); null before any. */
     protected fun lastDialog(): View? = ShadowDialog.getLatestDialog()?.window?.decorView
+
+    /** The shown product card (ProductView) of the product with this name. */
+    protected fun Activity.productCard(name: String): ProductView? =
+        generateSequence(window.decorView.withText(name)) { it.parent as? View }.firstNotNullOfOrNull { it as? ProductView }
 }
