@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import ru.cynetro.omoloko.data.prefs.PreferenceStorage
 import ru.cynetro.omoloko.data.remote.EndpointProvider
 import stubs.server.Session
@@ -107,4 +108,7 @@ abstract class ScreenTest {
         (window.decorView.withText(text) ?: error("no «$text» on ${javaClass.simpleName}: ${texts()}")).performClick()
         settle()
     }
+
+    /** The window of the dialog shown last, to read with [texts] or to click in through [withText]. */
+    protected fun latestDialog(): View = (ShadowDialog.getLatestDialog() ?: error("no dialog shown")).window!!.decorView
 }

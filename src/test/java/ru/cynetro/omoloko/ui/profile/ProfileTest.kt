@@ -1,12 +1,25 @@
 package ru.cynetro.omoloko.ui.profile
 
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.SwitchCompat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ru.chistayaliniya.omoloko.R
 import ru.cynetro.omoloko.ScreenTest
+import ru.cynetro.omoloko.data.model.Profile
 import ru.cynetro.omoloko.ui.auth.AuthActivity
+import ru.cynetro.omoloko.ui.editprofile.EditProfileActivity
+import ru.cynetro.omoloko.ui.editprofile.email.EditEmailActivity
 import ru.cynetro.omoloko.ui.home.HomeActivity
+import ru.cynetro.omoloko.ui.settings.SettingsActivity
+import ru.cynetro.omoloko.ui.splash.SplashActivity
+import stubs.server.User
 
 /** The profile tab (J23), editing the profile (J24) and settings (J25). */
 class ProfileTest : ScreenTest() {
@@ -28,5 +41,63 @@ class ProfileTest : ScreenTest() {
         assertTrue(app.getString(R.string.profile_login_title) in home.texts())
         home.click(app.getString(R.string.profile_login))
         assertEquals(AuthActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    /** Signed in, with the profile the app cached at sign-in. */
+    private fun signedInWithProfile(): User = signedIn("9161234567", "Анна").also {
+        prefs.profile = Profile(id = it.id, name = "Анна", phone = "9161234567")
+    }
+
+    @Test
+    fun aNewNameIsSaved() {
+        val user = signedInWithProfile()
+        val edit = launch(EditProfileActivity::class.java)
+        edit.get().findViewById<EditText>(R.id.textInputEditTextName)!!.setText("Мария")
+        edit.get().click(app.getString(R.string.common_save))
+        await("the screen closes") { edit.get().isFinishing }
+        assertEquals("Мария", user.name)
+    }
+
+    @Test
+    fun aNewEmailAsksForConfirmation() {
+        val user = signedInWithProfile()
+        val profile = launch(EditProfileActivity::class.java).get()
+        profile.findViewById<View>(R.id.icEditEmail)!!.performClick()
+        val edit = launch(EditEmailActivity::class.java, nextStarted()).get()
+        edit.findViewById<EditText>(R.id.editTextEmail)!!.setText("anna@example.com")
+        edit.findViewById<EditText>(R.id.editTextPassword)!!.setText("secret1")
+        edit.click(app.getString(R.string.common_save))
+        await("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue("Подтвердите почту" in texts(latestDialog()))
+        assertEquals("anna@example.com", user.email)
+        assertFalse(user.emailVerified)
+
+        latestDialog().withText(app.getString(R.string.common_okay))!!.performClick()
+        assertTrue(edit.isFinishing)
+    }
+
+    @Test
+    fun aSwitchIsKeptOnTheBackend() {
+        val user = signedInWithProfile()
+        val settings = launch(SettingsActivity::class.java).get()
+        val push = settings.findViewById<SwitchCompat>(R.id.switchPush)!!
+        assertTrue(push.isChecked)
+        push.performClick()
+        await("the backend keeps it") { user.settings.path("isPushEnabled").asBoolean(true) == false }
+        assertFalse(push.isChecked)
+    }
+
+    @Test
+    fun logoutClearsTheSession() {
+        signedInWithProfile()
+        val token = prefs.authToken!!
+        val settings = launch(SettingsActivity::class.java).get()
+        settings.click(app.getString(R.string.settings_logout))
+        latestDialog().withText(app.getString(R.string.common_yes))!!.performClick()
+        await("the splash screen") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(SplashActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertNull(prefs.authToken)
+        assertNull(prefs.profile)
+        assertFalse(token in server.shop.sessions)
     }
 }
