@@ -22,7 +22,7 @@ class CertificatesTest : ScreenTest() {
         }
         val list = launch(CertificatesActivity::class.java).get()
         await("the certificates") { "Сертификат № 5000600070008000" in list.texts() }
-        assertEquals(listOf("Сертификат № 1000200030004000", "Остаток", "500 ₽", "Сертификат № 5000600070008000", "Остаток", "2 500 ₽"), list.texts().drop(1))
+        assertEquals(listOf("Сертификат № 1000200030004000", "Остаток", "500 ₽", "Сертификат № 5000600070008000", "Остаток", "2\u00a0500 ₽"), list.texts().drop(1))
 
         list.findViewById<RecyclerView>(R.id.recyclerViewCertificates)!!.getChildAt(1).performClick()
         await("the history") { ShadowDialog.getLatestDialog()?.isShowing == true && "Заказ № 104201" in texts(latestDialog()) }
