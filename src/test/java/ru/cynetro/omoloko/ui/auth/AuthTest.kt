@@ -4,6 +4,8 @@ import android.app.job.JobScheduler
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.app.JobIntentService
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -54,8 +56,19 @@ class AuthTest : ScreenTest() {
         assertNull(session.userId)
     }
 
+    /**
+     * JobIntentService keeps each service's enqueuer, with the JobScheduler of the test that made
+     * it first, in a static map: forgotten around the test that enqueues, so each test sees its own.
+     */
+    private fun forgetJobEnqueuers() = JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer")
+        .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+
+    @After
+    fun forgetJobEnqueuersAfter() = forgetJobEnqueuers()
+
     @Test
     fun a401DropsTheProfileAndGetsANewAnonymousSession() {
+        forgetJobEnqueuers()
         signedIn()
         prefs.profile = Profile(id = session.userId, phone = "9161234567")
         val expired = prefs.authToken!!

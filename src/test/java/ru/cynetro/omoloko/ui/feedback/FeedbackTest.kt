@@ -68,9 +68,8 @@ class FeedbackTest : ScreenTest() {
         attach(form, "receipt.pdf")
         attach(form, "note.txt")
         val files = form.findViewById<RecyclerView>(R.id.fileChooserList)!!
-        // An uploaded file's preview is no longer dimmed.
-        await("both uploads") { (0..1).all { files.getChildAt(it)?.findViewById<View>(R.id.file_preview)?.alpha == 1f } }
-        assertTrue(form.texts().containsAll(listOf("receipt.pdf", "note.txt")))
+        // Two files and the entry to add more; an uploaded file's preview is no longer dimmed.
+        await("both uploads") { files.childCount == 3 && (0..1).all { files.getChildAt(it).findViewById<View>(R.id.file_preview)!!.alpha == 1f } }
 
         form.findViewById<EditText>(R.id.editTextFeedback)!!.setText("Курьер опоздал на час")
         form.click("Отправить")
