@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -15,12 +14,12 @@ import ru.cynetro.omoloko.ui.checkout.CheckoutActivity
 import ru.cynetro.omoloko.ui.home.HomeActivity
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentMethodType
+import ru.evtatia.sdk.kassa.payments.ui.CheckoutActivity as PaymentSdkActivity
 import stubs.server.OrderRec
 import stubs.server.displayPhone
 import stubs.server.json
 import stubs.server.productJson
 import stubs.server.saveAddress
-import ru.evtatia.sdk.kassa.payments.ui.CheckoutActivity as PaymentSdkActivity
 
 /** Online payment of an order and a change of its payment type (J15). */
 class PaymentTest : ScreenTest() {
@@ -97,8 +96,8 @@ class PaymentTest : ScreenTest() {
         checkout.window.decorView.withText(app.getString(R.string.checkout_order))!!.performClick()
 
         runForResult(checkout, PaymentActivity::class.java) { runForResult(it, PaymentSdkActivity::class.java) }
-        await("the message") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(app.getString(R.string.checkout_payment_aborted_text) in texts(latestDialog()))
+        val aborted = app.getString(R.string.checkout_payment_aborted_text)
+        await("the message") { ShadowDialog.getLatestDialog()?.isShowing == true && aborted in texts(latestDialog()) }
         assertEquals(1, server.shop.orders.values.single().paymentStatus)
     }
 
