@@ -12,14 +12,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.chistayaliniya.omoloko.R
 import ru.cynetro.omoloko.ScreenTest
-import ru.cynetro.omoloko.data.model.Profile
 import ru.cynetro.omoloko.ui.auth.AuthActivity
 import ru.cynetro.omoloko.ui.editprofile.EditProfileActivity
 import ru.cynetro.omoloko.ui.editprofile.email.EditEmailActivity
 import ru.cynetro.omoloko.ui.home.HomeActivity
 import ru.cynetro.omoloko.ui.settings.SettingsActivity
 import ru.cynetro.omoloko.ui.splash.SplashActivity
-import stubs.server.User
 
 /** The profile tab (J23), editing the profile (J24) and settings (J25). */
 class ProfileTest : ScreenTest() {
@@ -41,11 +39,6 @@ class ProfileTest : ScreenTest() {
         assertTrue(app.getString(R.string.profile_login_title) in home.texts())
         home.click(app.getString(R.string.profile_login))
         assertEquals(AuthActivity::class.java.name, nextStarted()!!.component!!.className)
-    }
-
-    /** Signed in, with the profile the app cached at sign-in. */
-    private fun signedInWithProfile(): User = signedIn("9161234567", "Анна").also {
-        prefs.profile = Profile(id = it.id, name = "Анна", phone = "9161234567")
     }
 
     @Test
