@@ -23,6 +23,8 @@ import ru.cynetro.omoloko.ui.view.product.ProductView
 import stubs.server.Session
 import stubs.server.ShopServer
 import stubs.server.User
+import stubs.server.product
+import stubs.server.text
 import java.time.Duration
 
 /**
@@ -62,6 +64,9 @@ abstract class ScreenTest {
         anonymous().userId = user.id
         user
     }
+
+    /** The name of the backend's product with this id. */
+    protected fun productName(id: Int): String = server.shop.product(id).text("name")
 
     /** The backend's state of the app's session. */
     protected val session: Session get() = server.shop.sessions.getValue(prefs.authToken!!)

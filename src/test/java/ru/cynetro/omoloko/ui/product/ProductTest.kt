@@ -26,19 +26,18 @@ class ProductTest : ScreenTest() {
 
     private lateinit var user: User
 
-    private fun name(id: Int): String = server.shop.product(id).text("name")
 
     /** Signs in, opens the product's page from the catalog tab and answers the page's view. */
     private fun productPage(): View {
         user = signedIn()
         val home = launch(HomeActivity::class.java).get()
-        await("the product in the catalog") { name(productId) in home.texts() }
-        home.tap(name(productId))
+        await("the product in the catalog") { productName(productId) in home.texts() }
+        home.tap(productName(productId))
         val navHost = home.supportFragmentManager.findFragmentById(R.id.navHost)!!
         var page: View? = null
         await("the product page") {
             page = navHost.childFragmentManager.fragments.filterIsInstance<ProductFragment>().singleOrNull()?.view
-            page?.let { name(productId) in texts(it) } == true
+            page?.let { productName(productId) in texts(it) } == true
         }
         return page!!
     }
@@ -74,7 +73,7 @@ class ProductTest : ScreenTest() {
         signedIn().favorites += listOf(705, 709)
         val home = launch(HomeActivity::class.java, HomeActivity.createStartIntent(app, "from_favorites")).get()
         await("the hearted products under their categories") {
-            home.texts().containsAll(listOf(name(705), name(709), topCategory(705), topCategory(709)))
+            home.texts().containsAll(listOf(productName(705), productName(709), topCategory(705), topCategory(709)))
         }
     }
 

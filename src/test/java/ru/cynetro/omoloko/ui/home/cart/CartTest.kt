@@ -14,8 +14,6 @@ import ru.cynetro.omoloko.ScreenTest
 import ru.cynetro.omoloko.ui.certificate.CertificateActivity
 import ru.cynetro.omoloko.ui.home.HomeActivity
 import ru.cynetro.omoloko.ui.promocode.PromocodeActivity
-import stubs.server.product
-import stubs.server.text
 import stubs.server.totals
 
 /**
@@ -45,7 +43,6 @@ class CartTest : ScreenTest() {
     private fun shownTotal(): Double? = home.findViewById<View>(R.id.infoTotal)?.let { texts(it).lastOrNull() }
         ?.filter { it.isDigit() || it == ',' }?.replace(',', '.')?.toDoubleOrNull()
 
-    private fun name(id: Int): String = server.shop.product(id).text("name")
 
     @Test
     fun quantityChangeReachesTheBackendAndTheTotal() {
@@ -58,7 +55,7 @@ class CartTest : ScreenTest() {
     fun removalReachesTheBackendAndTheTotal() {
         openCart()
         home.findViewById<View>(R.id.layout_remove)!!.performClick()
-        await("the first product gone") { 701 !in session.cart.items && name(701) !in home.texts() && shownTotal() == total }
+        await("the first product gone") { 701 !in session.cart.items && productName(701) !in home.texts() && shownTotal() == total }
     }
 
     @Test

@@ -14,7 +14,6 @@ import ru.cynetro.omoloko.ui.filters.FiltersActivity
 import ru.cynetro.omoloko.ui.home.HomeActivity
 import stubs.server.int
 import stubs.server.items
-import stubs.server.product
 import stubs.server.productOfDay
 import stubs.server.text
 
@@ -37,9 +36,8 @@ class CatalogTest : ScreenTest() {
         await("the categories") { category in home.texts() }
     }
 
-    private fun name(id: Int): String = server.shop.product(id).text("name")
 
-    private fun names(vararg ids: Int): List<String> = ids.map(::name)
+    private fun names(vararg ids: Int): List<String> = ids.map(::productName)
 
     /** Types [query] into the screen's search field and presses the keyboard's search key. */
     private fun search(query: String) {
@@ -52,7 +50,7 @@ class CatalogTest : ScreenTest() {
     @Test
     fun catalogShowsTheBackendsCategoriesAndProductOfTheDayAndACategoryOpensItsProducts() {
         val categories = server.shop.seed.items("categories")
-        val ofDay = name(server.shop.productOfDay()!!.int("productId")!!)
+        val ofDay = productName(server.shop.productOfDay()!!.int("productId")!!)
         await("categories and product of the day") { home.texts().containsAll(categories.map { it.text("title") } + ofDay) }
 
         home.tap(category)
@@ -65,13 +63,13 @@ class CatalogTest : ScreenTest() {
         home.tap(category)
         await("the category's products") { home.texts().containsAll(names(701, 702)) }
         search("топл")
-        await("only the found product") { name(702) in home.texts() && name(701) !in home.texts() }
+        await("only the found product") { productName(702) in home.texts() && productName(701) !in home.texts() }
     }
 
     @Test
     fun filterFromFiltersNarrowsTheCategoryList() {
         home.tap(category)
-        await("the category's products") { name(701) in home.texts() }
+        await("the category's products") { productName(701) in home.texts() }
         home.tap("Фильтры")
         val request = nextStarted()!!
         val filters = launch(FiltersActivity::class.java, request).get()
@@ -79,7 +77,7 @@ class CatalogTest : ScreenTest() {
         filters.tap("Клубника")
         filters.tap("Применить")
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, null)
-        await("the filtered list") { "Фильтры (1)" in home.texts() && name(704) in home.texts() && name(701) !in home.texts() }
+        await("the filtered list") { "Фильтры (1)" in home.texts() && productName(704) in home.texts() && productName(701) !in home.texts() }
     }
 
     @Test
