@@ -57,7 +57,9 @@ class ProfileRepository(
         apiService.pushSuspended(PushRequest(pushTokenProvider.fetch(), deviceId))
 
     fun addEmail(email: String, password: String): Interactor<Profile> =
-        backgroundCall { apiService.addEmail(AddEmailRequest(email, password)).awaitForData() }
+        backgroundCall {
+            apiService.addEmail(AddEmailRequest(email, password)).awaitForData().cleanPhone().saveInPreferences(preferenceStorage)
+        }
 
     fun changeProfile(profile: Profile): Interactor<Profile> =
         backgroundCall { apiService.changeProfile(profile).awaitForData() }

@@ -38,7 +38,9 @@ class ProfileTest : ScreenTest() {
         val home = profileTab()
         assertTrue(app.getString(R.string.profile_login_title) in home.texts())
         home.click(app.getString(R.string.profile_login))
-        assertEquals(AuthActivity::class.java.name, nextStarted()!!.component!!.className)
+        val auth = nextStarted()!!
+        assertEquals(AuthActivity::class.java.name, auth.component!!.className)
+        assertEquals("sign-in returns to the profile tab", "from_profile", launch(AuthActivity::class.java, auth).get().from)
     }
 
     @Test
@@ -54,9 +56,11 @@ class ProfileTest : ScreenTest() {
     @Test
     fun aNewEmailAsksForConfirmation() {
         val user = signedInWithProfile()
-        val profile = launch(EditProfileActivity::class.java).get()
+        val screen = launch(EditProfileActivity::class.java)
+        val profile = screen.get()
         profile.findViewById<View>(R.id.icEditEmail)!!.performClick()
         val edit = launch(EditEmailActivity::class.java, nextStarted()).get()
+        screen.pause().stop()
         edit.findViewById<EditText>(R.id.editTextEmail)!!.setText("anna@example.com")
         edit.findViewById<EditText>(R.id.editTextPassword)!!.setText("secret1")
         edit.click(app.getString(R.string.common_save))
@@ -67,6 +71,11 @@ class ProfileTest : ScreenTest() {
 
         lastDialog()!!.withText(app.getString(R.string.common_okay))!!.performClick()
         assertTrue(edit.isFinishing)
+
+        screen.restart().resume()
+        settle(1)
+        assertTrue("Личные данные show the new e-mail", "anna@example.com" in profile.texts())
+        assertTrue(profile.findViewById<View>(R.id.textViewEmailIsNotVerify)!!.isShown)
     }
 
     @Test

@@ -50,7 +50,7 @@ class CartViewModel(
     private val clearCartInteractor = cartRepository.clearCart()
     private val actionInteractors = mutableListOf<Interactor<Cart>>()
 
-    /** Every cart the backend returns (loads and changes), and the errors of changes. */
+    /** Every cart the backend returns (loads and changes), and, while they are handed on, the errors of changes. */
     val cart = MutableLiveData<Resource<Cart>>()
 
     /** The state of the screen: loads of the cart (loading only until a cart is shown) and each new cart. */
@@ -158,7 +158,10 @@ class CartViewModel(
 
     private fun hasCart(): Boolean = initialCart.value.let { it != null && (it.isSuccess || it.isEmpty) }
 
-    /** A changed cart replaces the shown one; an error of a change goes to [cart] only. */
+    /**
+     * A changed cart replaces the shown one. An error of a change goes to the screens observing
+     * [cart] now; [cart] then holds the shown cart again, so a screen opened later doesn't show it.
+     */
     private fun runAction(interactor: Interactor<Cart>) {
         actionInteractors += interactor
         cartActionLiveData.value = Resource.loading()
@@ -174,6 +177,7 @@ class CartViewModel(
                 val resource = it.toResource<Cart>()
                 cartActionLiveData.value = resource
                 cart.value = resource
+                if (hasCart()) cart.value = initialCart.value
             },
             onCancel = { actionInteractors -= interactor }
         )

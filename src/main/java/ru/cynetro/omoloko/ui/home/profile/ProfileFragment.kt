@@ -108,7 +108,7 @@ class ProfileFragment : BaseFragment(), OnPhoneListener {
             event.ifNotHandledNotNull { startActivity(EditProfileActivity.createStartIntent(requireContext())) }
         }
         viewModel.onLoginClickEvent.observe(viewLifecycleOwner) { event ->
-            event.ifNotHandledNotNull { startActivity(AuthActivity.createStartIntent(requireContext())) }
+            event.ifNotHandledNotNull { startActivity(AuthActivity.createStartIntent(requireContext(), "from_profile")) }
         }
         viewModel.onShowNotificationsClickEvent.observe(viewLifecycleOwner) { event ->
             event.ifNotHandledNotNull { startActivity(NotificationsActivity.createStartIntent(requireContext())) }

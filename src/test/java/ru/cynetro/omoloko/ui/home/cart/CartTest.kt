@@ -37,6 +37,8 @@ class CartTest : ScreenTest() {
         controller = launch(HomeActivity::class.java)
         home.tap("Корзина")
         await("the cart") { shownTotal() == total }
+        // The tab and the home screen each load the cart; a later answer would replace a change's cart.
+        settle(1)
     }
 
     /** The total the cart screen shows. */

@@ -8,7 +8,7 @@ import ru.chistayaliniya.omoloko.R
 import ru.cynetro.omoloko.ScreenTest
 import ru.cynetro.omoloko.ui.home.HomeActivity
 
-/** The catalog tab of the home screen: the cart badge (J3), the heart (J10), a refused cart change (J4). */
+/** The catalog tab of the home screen: the cart badge (J3), the heart (J10), a refused cart change (J4), whose message shows once. */
 class CatalogCartTest : ScreenTest() {
 
     private val milk = "Молоко пастеризованное 3,2%"
@@ -53,8 +53,14 @@ class CatalogCartTest : ScreenTest() {
 
         home.add(kefir)
 
-        await("the backend's message shows") { "«$kefir» закончился" in home.texts() }
+        val message = "«$kefir» закончился"
+        await("the backend's message shows") { message in home.texts() }
         assertNotNull(home.productCard(milk)!!.withText("1"))
         assertEquals(mapOf(701 to 1), session.cart.items)
+
+        await("the message goes") { message !in home.texts() }
+        home.binding.bottomNavigationView.selectedItemId = R.id.cartFragment
+        await("the cart tab shows the milk") { milk in home.texts() }
+        assertFalse("the next screen shows the message again", settle(3) { message in home.texts() })
     }
 }

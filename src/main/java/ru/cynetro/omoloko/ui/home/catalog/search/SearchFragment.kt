@@ -14,7 +14,6 @@ import ru.chistayaliniya.omoloko.R
 import ru.cynetro.omoloko.data.NetworkState
 import ru.cynetro.omoloko.data.Resource
 import ru.cynetro.omoloko.data.exceptions.BackendErrorException
-import ru.cynetro.omoloko.data.model.Cart
 import ru.cynetro.omoloko.databinding.FragmentSearchBinding
 import ru.cynetro.omoloko.di.ViewModelFactory
 import ru.cynetro.omoloko.extensions.hideKeyboard
@@ -24,6 +23,7 @@ import ru.cynetro.omoloko.ui.auth.AuthActivity
 import ru.cynetro.omoloko.ui.base.BaseFragment
 import ru.cynetro.omoloko.ui.common.RetryClickHandler
 import ru.cynetro.omoloko.ui.home.cart.CartViewModel
+import ru.cynetro.omoloko.ui.home.catalog.cartToShow
 import ru.cynetro.omoloko.ui.home.catalog.handleCartEvent
 import ru.cynetro.omoloko.ui.view.ViewStatesWrapper
 import ru.cynetro.omoloko.ui.view.product.ProductView
@@ -94,7 +94,7 @@ class SearchFragment : BaseFragment(), RetryClickHandler {
             }
         }
         cartViewModel.cart?.observe(viewLifecycleOwner) { resource ->
-            productsAdapter.setCart(resource?.value ?: Cart())
+            productsAdapter.setCart(cartToShow(resource, cartViewModel))
         }
     }
 
