@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import ru.chistayaliniya.omoloko.R
 import ru.cynetro.omoloko.ScreenTest
 import ru.cynetro.omoloko.ui.thanks.ThanksActivity
@@ -17,7 +16,7 @@ class CheckoutTest : ScreenTest() {
     /** Taps the texts in turn on the sheet shown last. */
     private fun chooseOnSheet(vararg texts: String) = texts.forEach { text ->
         settle()
-        (ShadowDialog.getLatestDialog().window!!.decorView.withText(text) ?: error("no «$text» on the sheet")).performClick()
+        (lastDialog()!!.withText(text) ?: error("no «$text» on the sheet")).performClick()
     }
 
     @Test
