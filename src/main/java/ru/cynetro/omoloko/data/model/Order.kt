@@ -82,7 +82,14 @@ data class Order(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(
+            id, orderNo, orderStatus, paymentType, paymentStatus, isCanBeCanceled,
+            creationDateTime, deliveryDateTime, address, addressComment, orderComment,
+            orderCost, totalCost, certificatesCost, deliveryCost, discount,
+            certificates, promocodes, paymentButtonText, contactName, deliveryContact,
+            evaluation, orderLabels, isNeedPaid, isFavorite, isCanBeRepeated,
+            isNeedEvaluation, isCheckAvailable, isCanBeChangedPaymentType, items, parts
+        ).hashCode()
     }
 
     companion object {
