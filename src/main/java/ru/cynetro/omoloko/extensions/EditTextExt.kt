@@ -33,7 +33,7 @@ fun EditText.onRightDrawableClick(
     this.setOnTouchListener { _, event ->
         if (event.action == MotionEvent.ACTION_UP) {
             // Requires a right compound drawable; index 2 is null when none is set.
-            if (event.rawX >= (this.right - this.compoundDrawables[2].bounds.width())) {
+            if (event.x >= (this.width - this.compoundDrawables[2].bounds.width())) {
                 onClick()
                 // Consuming the release keeps the field's own touch handling from acting on an
                 // icon tap.
