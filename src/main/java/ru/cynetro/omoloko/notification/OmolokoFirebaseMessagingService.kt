@@ -28,7 +28,9 @@ import ru.evtatia.sdk.auth.R
 
 class OmolokoFirebaseMessagingService : FirebaseMessagingService() {
 
-    companion object
+    companion object {
+        private var lastNotificationId = 0
+    }
 
     @Inject
     lateinit var profileRepository: ProfileRepository
@@ -97,11 +99,11 @@ class OmolokoFirebaseMessagingService : FirebaseMessagingService() {
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        // Notification id is the current unix time in seconds
+        // Notification id is the current unix time in seconds, moved past the last id used
         val seconds = System.currentTimeMillis() / 1000
-        // Pushes arriving within the same second get the same id, so the later one replaces the
-        // earlier.
-        val notificationId = seconds.toInt()
+        // Pushes arriving within the same second still get distinct ids.
+        val notificationId = maxOf(seconds.toInt(), lastNotificationId + 1)
+        lastNotificationId = notificationId
 
         // Since android Oreo notification channel is needed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

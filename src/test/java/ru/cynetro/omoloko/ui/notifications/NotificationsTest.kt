@@ -34,8 +34,10 @@ class NotificationsTest : ScreenTest() {
             RemoteMessage.Builder("omoloko").addData("title", "Новое уведомление").addData("body", "Заказ доставлен")
                 .addData("action", "notifications").build()
         )
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("Новое уведомление", posted.extras.getString(Notification.EXTRA_TITLE))
+        service.onMessageReceived(RemoteMessage.Builder("omoloko").addData("title", "Заказ доставлен").build())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals("a push in the same second keeps the first", 2, notifications.size)
+        val posted = notifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "Новое уведомление" }
 
         launch(SplashActivity::class.java, shadowOf(posted.contentIntent).savedIntent)
         await("home") { shadowOf(app).peekNextStartedActivity() != null }
