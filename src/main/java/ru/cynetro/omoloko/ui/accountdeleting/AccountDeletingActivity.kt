@@ -38,8 +38,9 @@ class AccountDeletingActivity : BaseActivity(), HasAndroidInjector {
         binding.imageViewClose.setOnClickListener { finish() }
         // Only Success opens the SMS screen; loading and error states are ignored here, so a
         // failed request leaves the user on this screen.
+        val deliveredBefore = accountDeletingViewModel.deleteAccount?.value
         accountDeletingViewModel.deleteAccount?.observe(this, Observer {
-            if (it is Resource.Success) {
+            if (it is Resource.Success && it !== deliveredBefore) {
                 startActivityForResult(
                     SmsCodeActivity.createStartIntent(this, "", "from_delete_account"),
                     100
