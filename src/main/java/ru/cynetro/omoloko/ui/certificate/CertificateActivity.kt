@@ -70,7 +70,7 @@ class CertificateActivity : BaseActivity() {
             }
         }
 
-        if (savedInstanceState == null) viewModel.load(intent.getStringExtra(EXTRA_NUMBER).orEmpty())
+        if (savedInstanceState == null || viewModel.certificate.value == null) viewModel.load(intent.getStringExtra(EXTRA_NUMBER).orEmpty())
     }
 
     private fun show(certificate: Certificate) {
