@@ -513,6 +513,8 @@ class CheckoutDeliveryViewModel(
         super.onCleared()
         favoriteAddressesInteractor.dispose()
         deliveryTimesInteractor.dispose()
+        preorderDeliveryTimesInteractor.dispose()
+        contactsInteractor.dispose()
     }
 
     fun unlockOrderButton() {
