@@ -31,6 +31,7 @@ class ContactsViewModel(
      * following the previous request's result.
      */
     val contacts: LiveData<Resource<List<Contact>>> = onResume.switchMap {
+        contactsInteractor.dispose()
         contactsInteractor = profileRepository.contacts()
         contactsInteractor!!.execute()
     }
@@ -60,10 +61,11 @@ class ContactsViewModel(
     }
 
     /**
-     * Only the last contacts interactor is disposed here.
+     * The last contacts and delete interactors are disposed here.
      */
     override fun onCleared() {
         super.onCleared()
         contactsInteractor.dispose()
+        deleteAddressesInteractor.dispose()
     }
 }
