@@ -220,9 +220,9 @@ class EditProfileViewModel(
         if (surname.value.toString().isEmpty()) {
             surnameError.value = true
         }
-        // The save request fires whenever both values are non-null, and it resets both error
+        // The save request fires whenever both values are non-empty, and it resets both error
         // flags.
-        if (name.value != null && surname.value != null) {
+        if (!name.value.isNullOrEmpty() && !surname.value.isNullOrEmpty()) {
             nameError.value = false
             surnameError.value = false
             profileSaveClick.value = true

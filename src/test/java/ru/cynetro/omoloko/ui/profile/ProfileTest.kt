@@ -49,6 +49,10 @@ class ProfileTest : ScreenTest() {
         val edit = launch(EditProfileActivity::class.java)
         edit.get().findViewById<EditText>(R.id.textInputEditTextName)!!.setText("Мария")
         edit.get().click(app.getString(R.string.common_save))
+        assertTrue("an empty surname is refused", settle { app.getString(R.string.edit_profile_surname_error) in edit.get().texts() })
+        assertFalse(edit.get().isFinishing)
+        edit.get().findViewById<EditText>(R.id.textInputEditTextSurname)!!.setText("Иванова")
+        edit.get().click(app.getString(R.string.common_save))
         await("the screen closes") { edit.get().isFinishing }
         assertEquals("Мария", user.name)
     }
