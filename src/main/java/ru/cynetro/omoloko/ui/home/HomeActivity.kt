@@ -148,9 +148,9 @@ class HomeActivity : BaseActivity(), HasAndroidInjector {
             } ?: selectCatalogFragment()
         }
 
-        // Unlike the tab block above, this runs on every onCreate, including when the activity is
+        // Like the tab block above, this runs only on first creation, not when the activity is
         // recreated with saved state.
-        intent.getStringExtra("ru.cynetro.tons.extras.EXTRA_ACTION")?.let {
+        if (savedInstanceState == null) intent.getStringExtra("ru.cynetro.tons.extras.EXTRA_ACTION")?.let {
             when (it) {
                 "order.review" -> {
                     val orderId = intent.getStringExtra("ru.cynetro.tons.extras.EXTRA_ID")
@@ -161,7 +161,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector {
                     binding.bottomNavigationView.selectedItemId = R.id.newOrdersFragment
                     val orderId = intent.getStringExtra("ru.cynetro.tons.extras.EXTRA_ID").orEmpty()
                     Log.d("PUSH_ORDER_ID", "Incoming push notification with orderId: $orderId")
-                    openOrderFragment(orderId)
+                    if (orderId.isNotEmpty()) openOrderFragment(orderId) else selectOrdersFragment()
                 }
 
                 "discount_card" -> binding.bottomNavigationView.selectedItemId = R.id.profileFragment
