@@ -35,6 +35,7 @@ class HomeViewModel(
      * Each trigger starts a new request and keeps its interactor here so onCleared can dispose it.
      */
     val checkUpdate: LiveData<Resource<Update>> = checkUpdateEvent.switchMap {
+        checkUpdateInteractor?.dispose()
         checkUpdateInteractor = profileRepository.checkUpdate()
         checkUpdateInteractor!!.execute()
     }
