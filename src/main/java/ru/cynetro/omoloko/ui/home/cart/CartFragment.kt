@@ -128,7 +128,7 @@ class CartFragment : BaseFragment(), RetryClickHandler {
         setupCertificatePromocodeAdapters()
 
         cartViewModel.initialCart?.observe(
-            this,
+            viewLifecycleOwner,
             { cartResource ->
                 vsw.setState(cartResource.state)
                 // Content is shown only on success, while the state wrapper covers loading, error
@@ -156,7 +156,7 @@ class CartFragment : BaseFragment(), RetryClickHandler {
         // Any other state, including errors, falls through to continueCheckout, so a failed check
         // never blocks checkout.
         cartViewModel.checkCartUpdate?.observe(
-            this
+            viewLifecycleOwner
         ) { resource ->
             resource.ifNotHandledNotNull {
                 when (it) {
@@ -180,7 +180,7 @@ class CartFragment : BaseFragment(), RetryClickHandler {
         }
 
         cartViewModel.cart?.observe(
-            this,
+            viewLifecycleOwner,
             { cartResource ->
                 binding.viewEmptyCart.content.isVisible = cartResource.isEmpty
                 when (cartResource) {
@@ -203,7 +203,7 @@ class CartFragment : BaseFragment(), RetryClickHandler {
         )
 
         cartViewModel.checkoutEvent?.observe(
-            this,
+            viewLifecycleOwner,
             { event ->
                 event.ifNotHandledNotNull {
                     // The analytics event is logged before the checkout screen starts, so it fires
@@ -214,7 +214,7 @@ class CartFragment : BaseFragment(), RetryClickHandler {
             }
         )
         cartViewModel.signInEvent?.observe(
-            this,
+            viewLifecycleOwner,
             { event ->
                 event.ifNotHandledNotNull {
                     startSignInActivity(7777)
@@ -222,7 +222,7 @@ class CartFragment : BaseFragment(), RetryClickHandler {
             }
         )
         cartViewModel.profileEvent?.observe(
-            this,
+            viewLifecycleOwner,
             { event ->
                 event.ifNotHandledNotNull {
                     startProfile()
@@ -230,7 +230,7 @@ class CartFragment : BaseFragment(), RetryClickHandler {
             }
         )
         cartViewModel.profileEditEvent?.observe(
-            this,
+            viewLifecycleOwner,
             { event ->
                 event.ifNotHandledNotNull {
                     startEditProfileActivity()
@@ -238,19 +238,19 @@ class CartFragment : BaseFragment(), RetryClickHandler {
             }
         )
         cartViewModel.onAuthClickEvent?.observe(
-            this,
+            viewLifecycleOwner,
             { event ->
                 event.ifNotHandledNotNull {
                     startSignInActivity(8888)
                 }
             }
         )
-        cartViewModel.clearCart?.observe(this) {
+        cartViewModel.clearCart?.observe(viewLifecycleOwner) {
             if (it is Resource.Success) {
                 cartViewModel.clearCart()
             }
         }
-        cartViewModel.addPromocodeOrCertificateClickEvent?.observe(this) { event ->
+        cartViewModel.addPromocodeOrCertificateClickEvent?.observe(viewLifecycleOwner) { event ->
             event.ifNotHandledNotNull {
                 val value = cartViewModel.cart.value
                 // The dialog opens only once cart data has loaded; the check makes the `!!` hold.
@@ -328,11 +328,11 @@ class CartFragment : BaseFragment(), RetryClickHandler {
             binding.viewEmptyCart.recyclerViewCertificates.isVisible =
                 !cart.certificates.isNullOrEmpty()
             binding.viewEmptyCart.recyclerViewPromocode.isVisible = !cart.promocodes.isNullOrEmpty()
-            // Cleared first so a listener left from an earlier authorized render does not stay
-            // attached after sign-out.
+            // Cleared first so a listener left from an earlier signed-out render does not stay
+            // attached after sign-in.
             binding.viewEmptyCart.textViewDiscountCardError.setOnClickListener(null)
             @StringRes val discountCardHint: Int? = when {
-                isAuthorized -> {
+                !isAuthorized -> {
                     binding.viewEmptyCart.textViewDiscountCardError.setOnClickListener {
                         cartHandler?.onAuthClick()
                     }
@@ -495,10 +495,10 @@ class CartFragment : BaseFragment(), RetryClickHandler {
     private fun fillDiscountInfo(cart: Cart?) {
         val certificates = cart?.certificates
         val discountCardNumber = cart?.discountCard
-        // The discount row needs at least one certificate and a card number, and the profile must
+        // The discount row needs no certificates and a card number, and the profile must
         // not be explicitly unfilled. A null flag passes.
         binding.infoDiscount.isVisible =
-            !certificates.isNullOrEmpty() &&
+            certificates.isNullOrEmpty() &&
                     cart?.isProfileDataFilled != false &&
                     !discountCardNumber.isNullOrEmpty()
         binding.infoDiscount.setTitle(resources.getString(R.string.cart_discount, cart?.discountPercent))

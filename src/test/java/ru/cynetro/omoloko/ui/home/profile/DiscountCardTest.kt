@@ -33,6 +33,7 @@ class DiscountCardTest : ScreenTest() {
         val totals = server.shop.totals(session)
         assertTrue(totals.cardDiscount > 0)
         await("the cart's total has the card's discount") { "${totals.totalCost.getFormattedPrice()} ₽" in home.texts() }
+        assertTrue("the discount row shows", app.getString(R.string.cart_discount, totals.cardPercent) in home.texts())
 
         tabs.selectedItemId = R.id.profileFragment
         settle()
