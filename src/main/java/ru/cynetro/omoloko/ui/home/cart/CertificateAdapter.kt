@@ -43,7 +43,7 @@ class CertificateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             binding.textViewCertificate.setTextColor(ContextCompat.getColor(context, primaryTextColor))
             binding.textViewRestTitle.setTextColor(ContextCompat.getColor(context, primaryTextColor))
-            binding.textViewCertificateDate.text = DateUtils.convertDateToUntilString(context, certificate.activeUntil)
+            binding.textViewCertificateDate.text = getCertificateDateText(certificateDetail)
             renderPrice(binding.textViewCertificateTitleRest, certificateDetail.leftToUse)
 
             // Zero balance is checked first, so it shows coral even for an active, valid
