@@ -53,6 +53,8 @@ class DiscountCardView @JvmOverloads constructor(
      */
     private var isCardTurnedOver = true
     private lateinit var binding: ViewDiscountCardBinding
+    private var cardMaskWatcher: TextWatcher? = null
+    private var cardCheckWatcher: TextWatcher? = null
 
     /**
      * Host callbacks default to no-ops, so the view works before the host wires them. checkCard
@@ -92,8 +94,10 @@ class DiscountCardView @JvmOverloads constructor(
         viewNoCard.editTextCardNumber.clear()
         viewNoCard.editTextCardNumber.requestFocus()
         showSoftKeyboard(viewNoCard.editTextCardNumber)
-        viewNoCard.editTextCardNumber.addTextChangedListener(MaskedWatcher("0000 0000 0000"))
-        viewNoCard.editTextCardNumber.addTextChangedListener(object : TextWatcher {
+        cardMaskWatcher?.let { viewNoCard.editTextCardNumber.removeTextChangedListener(it) }
+        cardCheckWatcher?.let { viewNoCard.editTextCardNumber.removeTextChangedListener(it) }
+        cardMaskWatcher = MaskedWatcher("0000 0000 0000").also { viewNoCard.editTextCardNumber.addTextChangedListener(it) }
+        cardCheckWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -108,7 +112,7 @@ class DiscountCardView @JvmOverloads constructor(
                     hideError()
                 }
             }
-        })
+        }.also { viewNoCard.editTextCardNumber.addTextChangedListener(it) }
         return viewNoCard.editTextCardNumber
     }
 
