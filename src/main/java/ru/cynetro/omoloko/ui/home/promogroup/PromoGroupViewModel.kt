@@ -21,6 +21,7 @@ class PromoGroupViewModel(
 
     private var getPromoGroupInteractor: Interactor<PromoGroup>? = null
     private var favoritesInteractor: Interactor<Product>? = null
+    private val earlierFavoritesInteractors = mutableListOf<Interactor<Product>>()
 
     /**
      * Each key set by load (or again by reload) runs a fresh request for that group.
@@ -49,6 +50,7 @@ class PromoGroupViewModel(
      * isFavourite is the product's current state, so true removes it.
      */
     fun onFavoritesClick(productId: Int, isFavourite: Boolean) {
+        favoritesInteractor?.let { earlierFavoritesInteractors.add(it) }
         favoritesInteractor = if (isFavourite) {
             catalogRepository.deleteFromFavorites(productId)
         } else {
@@ -70,6 +72,7 @@ class PromoGroupViewModel(
     override fun onCleared() {
         getPromoGroupInteractor.dispose()
         favoritesInteractor.dispose()
+        earlierFavoritesInteractors.forEach { it.dispose() }
         super.onCleared()
     }
 }
