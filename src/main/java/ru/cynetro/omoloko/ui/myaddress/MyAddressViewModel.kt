@@ -48,6 +48,7 @@ class MyAddressViewModel(
      * runs the block only while favoriteAddresses is observed.
      */
     val favoriteAddresses: LiveData<Resource<ListWithPagination<Address>>> = Transformations.switchMap(onResume) {
+        favoriteAddressesInteractor.dispose()
         favoriteAddressesInteractor = addressRepository.getMyAddresses()
         favoriteAddressesInteractor?.execute()
     }
