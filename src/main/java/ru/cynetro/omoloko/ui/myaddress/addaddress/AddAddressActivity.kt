@@ -70,7 +70,7 @@ class AddAddressActivity : BaseActivity() {
             // Edit mode is chosen only when an Address extra is present. The type is set before
             // the address is loaded.
             viewModel.setType("edit")
-            viewModel.setAddressForEdit(it)
+            if (savedInstanceState == null || viewModel.address.value == null) viewModel.setAddressForEdit(it)
         } ?: run {
             viewModel.setType("create")
         }
