@@ -154,8 +154,7 @@ class NewOrderViewModel @AssistedInject constructor(
 
     private fun addToFavorites(order: Order) {
         viewModelScope.launch(Dispatchers.IO) {
-            // On success only orderStateFlow changes. The list wrapper and payOrder keep the
-            // previously fetched order.
+            // On success both the state and the stored wrapper take the returned order.
             when (val result = orderRepository.addOrderToFavorites(order.id)) {
                 is ApiResult.ApiFailure -> orderEventsFlow.emit(
                     OrderEvent.ShowFailure(result.message)
@@ -165,8 +164,11 @@ class NewOrderViewModel @AssistedInject constructor(
                     OrderEvent.ShowFailure(result.message)
                 )
 
-                is ApiResult.Success -> orderStateFlow.value =
-                    LoadingOrderState.Success(OrderBindingWrapper(result.data))
+                is ApiResult.Success -> {
+                    val orderWrapper = OrderBindingWrapper(result.data)
+                    orderWrapperStateFlow.value = orderWrapper
+                    orderStateFlow.value = LoadingOrderState.Success(orderWrapper)
+                }
             }
         }
     }
@@ -182,8 +184,11 @@ class NewOrderViewModel @AssistedInject constructor(
                     OrderEvent.ShowFailure(result.message)
                 )
 
-                is ApiResult.Success -> orderStateFlow.value =
-                    LoadingOrderState.Success(OrderBindingWrapper(result.data))
+                is ApiResult.Success -> {
+                    val orderWrapper = OrderBindingWrapper(result.data)
+                    orderWrapperStateFlow.value = orderWrapper
+                    orderStateFlow.value = LoadingOrderState.Success(orderWrapper)
+                }
             }
         }
     }
