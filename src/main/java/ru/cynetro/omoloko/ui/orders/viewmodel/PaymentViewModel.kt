@@ -20,7 +20,7 @@ class PaymentViewModel(
 ) : ViewModel() {
 
     /**
-     * Counts polling rounds for the ViewModel's lifetime; setOrder does not reset it.
+     * Counts polling rounds for the current order; setOrder resets it.
      */
     private var attemptCounter = 0
 
@@ -32,6 +32,7 @@ class PaymentViewModel(
 
     fun setOrder(order: Order) {
         orderFlow.value = order
+        attemptCounter = 0
         _paymentProcessState.value = PaymentProcessState.Start(order)
     }
 
