@@ -68,7 +68,9 @@ class PromocodeActivity : BaseActivity() {
             }
         }
 
-        if (savedInstanceState == null) viewModel.load(intent.getStringExtra(EXTRA_CODE).orEmpty())
+        if (savedInstanceState == null || viewModel.promocode.value == null) {
+            viewModel.load(intent.getStringExtra(EXTRA_CODE).orEmpty())
+        }
     }
 
     private fun show(promocode: Promocode) {
