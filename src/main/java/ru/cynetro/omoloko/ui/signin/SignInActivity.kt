@@ -316,6 +316,7 @@ class SignInActivity : BaseActivity() {
         }.addOnFailureListener {
             FirebaseCrashlytics.getInstance()
                 .log("hCaptcha failed: ${it.message}(${it.statusCode})")
+            binding.toolbar.showSnackbar(getString(R.string.common_network_error))
         }
     }
 
