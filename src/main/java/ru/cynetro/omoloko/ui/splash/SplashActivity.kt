@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity() {
             ?.let { action -> intent.putExtra("ru.cynetro.tons.extras.EXTRA_ACTION", action) }
         localIntent.getStringExtra("ru.cynetro.tons.extras.EXTRA_ID")?.let { id -> intent.putExtra("ru.cynetro.tons.extras.EXTRA_ID", id) }
 
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
 
         // Finishing removes the splash screen from the back stack, so back does not return to it.
