@@ -120,7 +120,7 @@ class TutorialActivity : BaseActivity() {
         val reader = JsonReader(
             InputStreamReader(resources.openRawResource(animationRes))
         )
-        val jsonObject = JsonParser().parse(reader).asJsonObject
+        val jsonObject = reader.use { JsonParser().parse(it).asJsonObject }
         val dm = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(dm)
         val originalWidth = jsonObject.get("w").asInt
