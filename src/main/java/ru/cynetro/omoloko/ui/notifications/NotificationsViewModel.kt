@@ -7,6 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import ru.cynetro.omoloko.data.Interactor
+import ru.cynetro.omoloko.data.dispose
 import ru.cynetro.omoloko.data.model.Notification
 import ru.cynetro.omoloko.data.prefs.PreferenceStorage
 import ru.cynetro.omoloko.data.repository.ProfileRepository
@@ -21,10 +22,11 @@ class NotificationsViewModel(
     val onResume = MutableLiveData<Boolean>()
 
     /**
-     * Each trigger builds a new interactor and replaces the previous one. switchMap stops
+     * Each trigger disposes the previous interactor and builds a new one. switchMap stops
      * forwarding results from the old source.
      */
     val notifications = onResume.switchMap {
+        notificationsInteractor.dispose()
         notificationsInteractor = profileRepository.notifications()
         notificationsInteractor!!.execute()
     }
