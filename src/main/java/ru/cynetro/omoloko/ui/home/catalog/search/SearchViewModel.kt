@@ -36,6 +36,7 @@ class SearchViewModel(
     private val dataSource = MutableLiveData<ProductsDataSource>()
 
     private var favoritesInteractor: Interactor<Product>? = null
+    private val earlierFavoritesInteractors = mutableListOf<Interactor<Product>>()
 
     /**
      * The products found for the current query, loaded page by page as the list scrolls.
@@ -84,6 +85,7 @@ class SearchViewModel(
      * isFavourite is the product's current state, so true removes it.
      */
     fun onFavoritesClick(productId: Int, isFavourite: Boolean) {
+        favoritesInteractor?.let { earlierFavoritesInteractors.add(it) }
         favoritesInteractor = if (isFavourite) {
             catalogRepository.deleteFromFavorites(productId)
         } else {
@@ -112,6 +114,7 @@ class SearchViewModel(
 
     override fun onCleared() {
         favoritesInteractor.dispose()
+        earlierFavoritesInteractors.forEach { it.dispose() }
         super.onCleared()
     }
 
