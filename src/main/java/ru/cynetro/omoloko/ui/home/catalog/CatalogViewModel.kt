@@ -30,6 +30,7 @@ class CatalogViewModel(
 
     private var addProductToFavorites: Interactor<Product>? = null
     private var deleteProductFromFavorites: Interactor<Product>? = null
+    private val earlierFavoritesInteractors = mutableListOf<Interactor<Product>>()
 
     private val refreshCategoriesEvent: MutableLiveData<OneShotEvent<Boolean>> = MutableLiveData()
 
@@ -113,6 +114,7 @@ class CatalogViewModel(
 
     private fun addProductToFavorites(productId: Int) {
         // The interactor is kept in a field so onCleared can dispose the latest request.
+        addProductToFavorites?.let { earlierFavoritesInteractors.add(it) }
         addProductToFavorites = catalogRepository.addToFavorites(productId)
         // The product is flagged locally on success and posted so the list can redraw that one
         // item.
@@ -128,6 +130,7 @@ class CatalogViewModel(
     }
 
     private fun deleteProductFromFavorites(productId: Int) {
+        deleteProductFromFavorites?.let { earlierFavoritesInteractors.add(it) }
         deleteProductFromFavorites = catalogRepository.deleteFromFavorites(productId)
         deleteProductFromFavorites?.execute(
             onComplete = {
@@ -154,6 +157,7 @@ class CatalogViewModel(
     override fun onCleared() {
         addProductToFavorites.dispose()
         deleteProductFromFavorites.dispose()
+        earlierFavoritesInteractors.forEach { it.dispose() }
         super.onCleared()
     }
 }
