@@ -37,6 +37,7 @@ class ProductsViewModel(
         private set
     private var addProductToFavorites: Interactor<Product>? = null
     private var deleteProductFromFavorites: Interactor<Product>? = null
+    private val earlierFavoritesInteractors = mutableListOf<Interactor<Product>>()
     val availableFlavors = MutableLiveData<List<ProductFilter>?>()
     val clearSearch = MutableLiveData<OneShotEvent<Boolean>>()
     val notAuthorizedErrorEvent = MutableLiveData<OneShotEvent<Boolean>>()
@@ -145,6 +146,7 @@ class ProductsViewModel(
     val productsState: StateFlow<Resource<CategoryDetail>> = _products.asStateFlow()
 
     private fun addProductToFavorites(productId: Int) {
+        addProductToFavorites?.let { earlierFavoritesInteractors.add(it) }
         addProductToFavorites = catalogRepository.addToFavorites(productId)
         addProductToFavorites?.execute(
             onComplete = { result ->
@@ -161,6 +163,7 @@ class ProductsViewModel(
     }
 
     private fun deleteProductFromFavorites(productId: Int) {
+        deleteProductFromFavorites?.let { earlierFavoritesInteractors.add(it) }
         deleteProductFromFavorites = catalogRepository.deleteFromFavorites(productId)
         deleteProductFromFavorites?.execute(
             onComplete = { result ->
@@ -203,6 +206,7 @@ class ProductsViewModel(
     override fun onCleared() {
         addProductToFavorites.dispose()
         deleteProductFromFavorites.dispose()
+        earlierFavoritesInteractors.forEach { it.dispose() }
         super.onCleared()
     }
 }
