@@ -20,6 +20,7 @@ class FavoritesViewModel(
 
     private var addProductToFavorites: Interactor<Product>? = null
     private var deleteProductFromFavorites: Interactor<Product>? = null
+    private val earlierFavoritesInteractors = mutableListOf<Interactor<Product>>()
 
     private val refreshFavoritesEvent = MutableLiveData<OneShotEvent<Boolean>>()
 
@@ -72,6 +73,7 @@ class FavoritesViewModel(
     private fun addProductToFavorites(productId: Int) {
         // Each toggle replaces the held interactor; the list reloads only after the repository
         // call completes.
+        addProductToFavorites?.let { earlierFavoritesInteractors.add(it) }
         addProductToFavorites = catalogRepository.addToFavorites(productId)
         addProductToFavorites?.execute({
             getFavorites(false)
@@ -79,6 +81,7 @@ class FavoritesViewModel(
     }
 
     private fun deleteProductFromFavorites(productId: Int) {
+        deleteProductFromFavorites?.let { earlierFavoritesInteractors.add(it) }
         deleteProductFromFavorites = catalogRepository.deleteFromFavorites(productId)
         deleteProductFromFavorites?.execute({
             getFavorites(false)
@@ -93,6 +96,7 @@ class FavoritesViewModel(
         getFavoritesInteractor.dispose()
         addProductToFavorites.dispose()
         deleteProductFromFavorites.dispose()
+        earlierFavoritesInteractors.forEach { it.dispose() }
         super.onCleared()
     }
 }
