@@ -128,10 +128,11 @@ class SignInActivity : BaseActivity() {
             }
         }
 
+        val verifiedBefore = viewModel.captchaVerification?.value
         viewModel.captchaVerification?.observe(this) {
             // The captcha is marked passed before navigating, so the flow that follows treats it
             // as done.
-            if (it is Resource.Success) {
+            if (it is Resource.Success && it !== verifiedBefore) {
                 viewModel.setCaptchaPassed()
                 goToNextScreen()
             } else if (it is Resource.BackendError) {
