@@ -9,7 +9,7 @@ import org.junit.Test
 import ru.chistayaliniya.omoloko.R
 import ru.cynetro.omoloko.ScreenTest
 
-/** About the app (J33). */
+/** About the app. */
 class AboutTest : ScreenTest() {
 
     @Test

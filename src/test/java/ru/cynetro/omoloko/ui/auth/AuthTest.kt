@@ -21,8 +21,8 @@ import ru.cynetro.omoloko.ui.auth.smscode.EnterCodeFragment
 import ru.cynetro.omoloko.ui.home.HomeActivity
 
 /**
- * Sign-in (J19) and skipping it (J21), from AuthActivity as the splash screen opens it; a session
- * the backend no longer knows (J22).
+ * Sign-in and skipping it, from AuthActivity as the splash screen opens it; a session
+ * the backend no longer knows.
  */
 class AuthTest : ScreenTest() {
 

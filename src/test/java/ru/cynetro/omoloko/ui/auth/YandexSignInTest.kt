@@ -10,7 +10,7 @@ import ru.chistayaliniya.omoloko.R
 import ru.cynetro.omoloko.ScreenTest
 import ru.cynetro.omoloko.ui.home.HomeActivity
 
-/** J20: "Войти с Яндекс ID" on the sign-in screen ends on the home screen, signed in. */
+/** "Войти с Яндекс ID" on the sign-in screen ends on the home screen, signed in. */
 class YandexSignInTest : ScreenTest() {
 
     @Test

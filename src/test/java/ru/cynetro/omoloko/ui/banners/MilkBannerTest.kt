@@ -10,7 +10,7 @@ import ru.chistayaliniya.omoloko.R
 import ru.cynetro.omoloko.ScreenTest
 import ru.cynetro.omoloko.ui.home.HomeActivity
 
-/** J5: the milk banner opens its sheet, and the sheet's button opens the milk products. */
+/** The milk banner opens its sheet, and the sheet's button opens the milk products. */
 class MilkBannerTest : ScreenTest() {
 
     @Test

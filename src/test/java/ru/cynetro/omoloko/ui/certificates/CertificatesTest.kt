@@ -9,7 +9,7 @@ import ru.cynetro.omoloko.ScreenTest
 import stubs.server.iso
 import java.time.format.DateTimeFormatter
 
-/** The user's gift certificates and one's history (J32). */
+/** The user's gift certificates and one's history. */
 class CertificatesTest : ScreenTest() {
 
     @Test

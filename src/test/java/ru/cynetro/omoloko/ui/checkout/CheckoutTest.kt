@@ -10,7 +10,7 @@ import ru.cynetro.omoloko.ui.thanks.ThanksActivity
 import stubs.server.json
 import stubs.server.saveAddress
 
-/** J14: a signed-in user's order, paid in cash to the courier, is placed and thanked for. */
+/** A signed-in user's order, paid in cash to the courier, is placed and thanked for. */
 class CheckoutTest : ScreenTest() {
 
     /** Taps the texts in turn on the sheet shown last. */

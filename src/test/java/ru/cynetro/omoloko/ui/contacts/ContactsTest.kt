@@ -13,7 +13,7 @@ import ru.cynetro.omoloko.ScreenTest
 import ru.cynetro.omoloko.ui.contacts.detail.ContactDetailActivity
 import stubs.server.int
 
-/** J28: a recipient is added as the primary one, an empty name is refused, the recipient is deleted. */
+/** A recipient is added as the primary one, an empty name is refused, the recipient is deleted. */
 class ContactsTest : ScreenTest() {
 
     @Test

@@ -9,7 +9,7 @@ import ru.cynetro.omoloko.ui.editprofile.phone.EditPhoneActivity
 import ru.cynetro.omoloko.ui.home.HomeActivity
 import ru.cynetro.omoloko.ui.smscode.SmsCodeActivity
 
-/** J24: a new phone gets its SMS code, and the profile shows it. */
+/** A new phone gets its SMS code, and the profile shows it. */
 class EditPhoneTest : ScreenTest() {
 
     @Test

@@ -21,7 +21,7 @@ import ru.chistayaliniya.omoloko.R
 import ru.cynetro.omoloko.ScreenTest
 import ru.cynetro.omoloko.data.model.Profile
 
-/** Feedback with attached files (J31), from a signed-in user. */
+/** Feedback with attached files, from a signed-in user. */
 class FeedbackTest : ScreenTest() {
 
     /**

@@ -7,7 +7,7 @@ import ru.chistayaliniya.omoloko.R
 import ru.cynetro.omoloko.ScreenTest
 
 /**
- * J3: the home shell opens the tab its start asks for, and offers an update the backend has.
+ * The home shell opens the tab its start asks for, and offers an update the backend has.
  */
 class HomeShellTest : ScreenTest() {
 

@@ -8,7 +8,7 @@ import ru.cynetro.omoloko.ScreenTest
 import ru.cynetro.omoloko.ui.auth.AuthActivity
 
 /**
- * J2: the intro of the first launch leads to sign-in.
+ * The intro of the first launch leads to sign-in.
  */
 class IntroTest : ScreenTest() {
 

@@ -11,7 +11,7 @@ import ru.cynetro.omoloko.ScreenTest
 import ru.cynetro.omoloko.ui.checkout.address.SelectAddressActivity
 import ru.cynetro.omoloko.ui.myaddress.addaddress.AddAddressActivity
 
-/** J27: an address found through a suggestion is saved under a name, then deleted. */
+/** An address found through a suggestion is saved under a name, then deleted. */
 class MyAddressTest : ScreenTest() {
 
     @Test

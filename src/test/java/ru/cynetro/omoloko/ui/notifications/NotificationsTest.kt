@@ -13,7 +13,7 @@ import ru.cynetro.omoloko.notification.OmolokoFirebaseMessagingService
 import ru.cynetro.omoloko.ui.home.HomeActivity
 import ru.cynetro.omoloko.ui.splash.SplashActivity
 
-/** The notifications list (J29) and a push message (J30). */
+/** The notifications list and a push message. */
 class NotificationsTest : ScreenTest() {
 
     @Test

@@ -9,7 +9,7 @@ import ru.cynetro.omoloko.ScreenTest
 import ru.cynetro.omoloko.ui.auth.AuthActivity
 import ru.cynetro.omoloko.ui.home.HomeActivity
 
-/** J22: "Войти" on the orders tab signs the user in and comes back to the orders tab. */
+/** "Войти" on the orders tab signs the user in and comes back to the orders tab. */
 class OrdersSignInTest : ScreenTest() {
 
     @Test

@@ -11,7 +11,7 @@ import stubs.server.product
 import stubs.server.productJson
 
 /**
- * J16, J17: the orders tab and an order's screen of a signed-in user with two orders on the
+ * The orders tab and an order's screen of a signed-in user with two orders on the
  * backend: one delivered yesterday, one to come tomorrow. A tall screen shows the whole list.
  */
 @Config(qualifiers = "+h1200dp")

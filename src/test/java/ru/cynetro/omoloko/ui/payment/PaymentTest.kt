@@ -21,7 +21,7 @@ import stubs.server.json
 import stubs.server.productJson
 import stubs.server.saveAddress
 
-/** Online payment of an order and a change of its payment type (J15). */
+/** Online payment of an order and a change of its payment type. */
 class PaymentTest : ScreenTest() {
 
     /** The next activity [caller] starts for a result, once it does; it must be a [type]. */

@@ -17,7 +17,7 @@ import stubs.server.product
 import stubs.server.text
 
 /**
- * J9, J10: the product page (cart, heart, gallery) and the favourites tab of a signed-in user.
+ * The product page (cart, heart, gallery) and the favourites tab of a signed-in user.
  */
 class ProductTest : ScreenTest() {
 

@@ -19,7 +19,7 @@ import ru.cynetro.omoloko.ui.home.HomeActivity
 import ru.cynetro.omoloko.ui.settings.SettingsActivity
 import ru.cynetro.omoloko.ui.splash.SplashActivity
 
-/** The profile tab (J23), editing the profile (J24) and settings (J25). */
+/** The profile tab, editing the profile and settings. */
 class ProfileTest : ScreenTest() {
 
     private fun profileTab() = launch(HomeActivity::class.java, HomeActivity.createStartIntent(app, "from_profile")).get()

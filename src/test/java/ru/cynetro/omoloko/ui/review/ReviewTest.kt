@@ -9,7 +9,7 @@ import ru.cynetro.omoloko.ScreenTest
 import ru.cynetro.omoloko.ui.home.HomeActivity
 import stubs.server.OrderRec
 
-/** J18: the stars and the comment of a delivered order's review reach the backend. */
+/** The stars and the comment of a delivered order's review reach the backend. */
 class ReviewTest : ScreenTest() {
 
     @Test

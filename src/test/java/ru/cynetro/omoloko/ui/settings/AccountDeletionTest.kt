@@ -15,7 +15,7 @@ import ru.cynetro.omoloko.ui.accountdeleting.AccountDeletingActivity
 import ru.cynetro.omoloko.ui.smscode.SmsCodeActivity
 import ru.cynetro.omoloko.ui.splash.SplashActivity
 
-/** J26: the account is deleted by its SMS code, the session is cleared and the app starts over. */
+/** The account is deleted by its SMS code, the session is cleared and the app starts over. */
 class AccountDeletionTest : ScreenTest() {
 
     /** Hands what [child] finished with to [parent], which started it by [intent] for a result. */

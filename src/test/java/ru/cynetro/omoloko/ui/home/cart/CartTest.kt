@@ -17,7 +17,7 @@ import ru.cynetro.omoloko.ui.promocode.PromocodeActivity
 import stubs.server.totals
 
 /**
- * J11, J12: the cart tab of a signed-in user; each change reaches the backend and the totals shown.
+ * The cart tab of a signed-in user; each change reaches the backend and the totals shown.
  */
 class CartTest : ScreenTest() {
 

@@ -8,7 +8,7 @@ import ru.chistayaliniya.omoloko.R
 import ru.cynetro.omoloko.ScreenTest
 import ru.cynetro.omoloko.ui.home.HomeActivity
 
-/** The catalog tab of the home screen: the cart badge (J3), the heart (J10), a refused cart change (J4), whose message shows once. */
+/** The catalog tab of the home screen: the cart badge, the heart, a refused cart change, whose message shows once. */
 class CatalogCartTest : ScreenTest() {
 
     private val milk = "Молоко пастеризованное 3,2%"

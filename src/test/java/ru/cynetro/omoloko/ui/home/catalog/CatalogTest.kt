@@ -18,7 +18,7 @@ import stubs.server.productOfDay
 import stubs.server.text
 
 /**
- * J4, J6, J7, J8: the catalog tab, a category's products, the search and a promo group, against
+ * The catalog tab, a category's products, the search and a promo group, against
  * the backend's catalog. A tall screen shows whole lists.
  */
 @Config(qualifiers = "+h1200dp")

@@ -6,7 +6,7 @@ import ru.cynetro.omoloko.ScreenTest
 import ru.cynetro.omoloko.extensions.toCardFormat
 import ru.cynetro.omoloko.ui.home.HomeActivity
 
-/** J13: the linked discount card turns to its barcode and back. */
+/** The linked discount card turns to its barcode and back. */
 class DiscountCardBarcodeTest : ScreenTest() {
 
     @Test

@@ -15,7 +15,7 @@ import ru.cynetro.omoloko.ui.home.HomeActivity
 import stubs.server.setQuantity
 import stubs.server.totals
 
-/** J13: a card from the seed is linked on the profile, the cart gives its discount, the card menu deletes it. */
+/** A card from the seed is linked on the profile, the cart gives its discount, the card menu deletes it. */
 class DiscountCardTest : ScreenTest() {
 
     @Test
