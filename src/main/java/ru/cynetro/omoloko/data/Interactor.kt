@@ -49,8 +49,7 @@ abstract class Interactor<T> {
                 onCancel.invoke()
             } catch (e: HttpException) {
                 when {
-                    // Same code as NOT_AUTHORIZED_ERROR_CODE.
-                    e.code() == 403 -> {
+                    e.code() == NOT_AUTHORIZED_ERROR_CODE -> {
                         onError.invoke(NotAuthorizedErrorException(parseBackendError(e)))
                     }
                     else -> {
