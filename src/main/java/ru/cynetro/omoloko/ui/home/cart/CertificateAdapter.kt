@@ -27,7 +27,6 @@ class CertificateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The handler is captured at bind time, so a handler set later reaches rows only after
             // they are rebound.
             val certificateItemHandler = this@CertificateAdapter.certificateItemHandler
-            getCertificateDateText(certificateDetail)
             val context: Context = binding.root.context
             val certificate = certificateDetail.certificate
             setCertificate(binding.textViewCertificate, certificate.number)
