@@ -45,7 +45,7 @@ import ru.cynetro.omoloko.extensions.getFormattedPrice
 @BindingAdapter("setLayoutMarginTop")
 fun setLayoutMarginTop(view: View, dimen: Float) {
     (view.layoutParams as ViewGroup.MarginLayoutParams).topMargin = dimen.toInt()
-    view.layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
+    view.layoutParams = view.layoutParams
 }
 
 @BindingAdapter("renderPrice")
@@ -60,7 +60,6 @@ fun renderPrice(textView: TextView, price: Double) {
  */
 @BindingAdapter("nutritionDataFormat")
 fun renderNutritionData(textView: TextView, nutritionData: String?, textString: String?) {
-    val context = textView.resources
     try {
         if (nutritionData != null) {
             val priceFloat = nutritionData.toDouble()
@@ -83,7 +82,6 @@ fun renderNutritionData(textView: TextView, nutritionData: String?, textString: 
  * Same as renderPrice but without a prefix or a smaller ruble sign.
  */
 fun simpleRenderPrice(textView: TextView, price: Double) {
-    val context = textView.resources
     val formatPrice = if (price > floor(price)) "%.2f " else "%.0f "
     val result = String.format(Locale.getDefault(), formatPrice, price)
     val whole = result.replace(",", ".")

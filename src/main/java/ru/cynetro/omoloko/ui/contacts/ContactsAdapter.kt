@@ -62,7 +62,7 @@ class ContactsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             binding.frameLayoutDelete.setOnClickListener {
                 // A tap on delete does nothing when the contact has no userContactId.
-                contact.userContactId?.let { onDeleteClick(it.toInt()) }
+                contact.userContactId?.let { onDeleteClick(it) }
             }
             binding.textViewName.text = contact.getTitle()
             binding.phoneNumber.text = contact.phoneNumber

@@ -56,7 +56,7 @@ internal class FileChooserEntryDocViewHolder(
                     ui.filePreview.alpha = 0.5f
                 }
 
-                ui.uploadProgress.setProgressCompat((item.state as FileUploadState.Uploading).progress, true)
+                ui.uploadProgress.setProgressCompat(item.state.progress, true)
             }
         }
     }

@@ -61,7 +61,7 @@ internal class FileChooserEntryImageViewHolder(
                     ui.uploadCancel.visibility = View.VISIBLE
                     ui.filePreview.alpha = 0.5f
                 }
-                ui.uploadProgress.setProgressCompat((item.state as FileUploadState.Uploading).progress, true)
+                ui.uploadProgress.setProgressCompat(item.state.progress, true)
             }
         }
     }
