@@ -97,14 +97,14 @@ fun simpleRenderPrice(textView: TextView, price: Double) {
  * 10.0. The ruble sign is shrunk when the view's text is no larger than the threshold dimension.
  */
 fun renderPrice(textView: TextView, price: Double, prefix: String) {
-    val context = textView.resources
-    val typicalPriceTextSizePx = context.getDimension(R.dimen.text_price_minimum_for_normal)
+    val resources = textView.resources
+    val typicalPriceTextSizePx = resources.getDimension(R.dimen.text_price_minimum_for_normal)
     val currentPriceTextSizePx = textView.textSize
     val rubleTextSizePx =
         if (typicalPriceTextSizePx >= currentPriceTextSizePx) {
-            context.getDimensionPixelSize(R.dimen.text_ruble_small_size)
+            resources.getDimensionPixelSize(R.dimen.text_ruble_small_size)
         } else {
-            context.getDimensionPixelSize(R.dimen.text_ruble_normal_size)
+            resources.getDimensionPixelSize(R.dimen.text_ruble_normal_size)
         }
     val formatPrice = if (price > floor(price)) "%.2f " else "%.0f "
     val result = String.format(Locale.getDefault(), formatPrice, price)
@@ -134,22 +134,22 @@ fun setAmountTillFreeDelivery(
     // A null value leaves the current text in place.
     deliveryInfo ?: return
 
-    val context = textView.resources
-    val typicalPriceTextSizePx = context.getDimension(R.dimen.text_price_minimum_for_normal)
+    val resources = textView.resources
+    val typicalPriceTextSizePx = resources.getDimension(R.dimen.text_price_minimum_for_normal)
     val currentPriceTextSizePx = textView.textSize
     val rubleTextSizePx =
         if (typicalPriceTextSizePx >= currentPriceTextSizePx) {
-            context.getDimensionPixelSize(R.dimen.text_ruble_small_size)
+            resources.getDimensionPixelSize(R.dimen.text_ruble_small_size)
         } else {
-            context.getDimensionPixelSize(R.dimen.text_ruble_normal_size)
+            resources.getDimensionPixelSize(R.dimen.text_ruble_normal_size)
         }
 
     if (deliveryInfo.isDeliveryFree) {
-        textView.text = context.getString(R.string.cart_free_delivery)
+        textView.text = resources.getString(R.string.cart_free_delivery)
     } else {
         val builder = SpannableStringBuilder()
         builder.append(
-            context.getString(
+            resources.getString(
                 R.string.cart_amount_till_free_delivery,
                 deliveryInfo.roundedAmountTillFreeDelivery
             )
@@ -181,14 +181,14 @@ fun loadImage(imageView: ImageView, url: String?) {
 
 @BindingAdapter("deliveryPrice", "freeDelivery")
 fun renderDeliveryPrice(textView: TextView, deliveryPrice: Double, isFree: Boolean) {
-    val context = textView.resources
-    val typicalPriceTextSizePx = context.getDimension(R.dimen.text_price_minimum_for_normal)
+    val resources = textView.resources
+    val typicalPriceTextSizePx = resources.getDimension(R.dimen.text_price_minimum_for_normal)
     val currentPriceTextSizePx = textView.textSize
     val rubleTextSizePx =
         if (typicalPriceTextSizePx >= currentPriceTextSizePx) {
-            context.getDimensionPixelSize(R.dimen.text_ruble_small_size)
+            resources.getDimensionPixelSize(R.dimen.text_ruble_small_size)
         } else {
-            context.getDimensionPixelSize(R.dimen.text_ruble_normal_size)
+            resources.getDimensionPixelSize(R.dimen.text_ruble_normal_size)
         }
     if (!isFree) {
         // A zero price that is not free shows no text at all.
@@ -210,7 +210,7 @@ fun renderDeliveryPrice(textView: TextView, deliveryPrice: Double, isFree: Boole
             textView.text = finalResult
         }
     } else {
-        textView.text = context.getString(R.string.checkout_free_delivery)
+        textView.text = resources.getString(R.string.checkout_free_delivery)
     }
 }
 

@@ -20,7 +20,7 @@ class ContactsViewModel(
 ) : ViewModel(), LifecycleObserver {
 
     private var contactsInteractor: Interactor<List<Contact>>? = null
-    var deleteAddressesInteractor: Interactor<EmptyResponse>? = null
+    var deleteContactInteractor: Interactor<EmptyResponse>? = null
 
     private val deleteContactClick = MutableLiveData<Int>()
     private val addContactEvent = MutableLiveData<OneShotEvent<Boolean>>()
@@ -40,8 +40,8 @@ class ContactsViewModel(
      * Each delete tap starts a new request. Only the latest request's result reaches observers.
      */
     val deleteContact: LiveData<Resource<EmptyResponse>> = deleteContactClick.switchMap {
-        deleteAddressesInteractor = profileRepository.deleteContact(it)
-        deleteAddressesInteractor!!.execute()
+        deleteContactInteractor = profileRepository.deleteContact(it)
+        deleteContactInteractor!!.execute()
     }
 
     fun getAddContactEvent(): MutableLiveData<OneShotEvent<Boolean>> = addContactEvent
@@ -66,6 +66,6 @@ class ContactsViewModel(
     override fun onCleared() {
         super.onCleared()
         contactsInteractor.dispose()
-        deleteAddressesInteractor.dispose()
+        deleteContactInteractor.dispose()
     }
 }

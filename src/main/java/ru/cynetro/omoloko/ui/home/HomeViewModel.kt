@@ -66,7 +66,7 @@ class HomeViewModel(
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    fun onResume() {
+    fun onStart() {
         // The tutorial check comes first so that, while the tutorial is not shown,
         // short-circuiting keeps the day from being marked as requested.
         if (tutorialWasShown.value == true && !wasUpdateRequestCalledToday()) {

@@ -106,13 +106,13 @@ class CartFragment : BaseFragment(), RetryClickHandler {
                     is ProductView.ProductViewEvents.QuantitySet -> {
                         // The dialog reports the updated cart, but that value is not used. A full
                         // refresh keeps the list, totals and badge in sync.
-                        val create = InputCountDialogFragment.newInstance(event.product, event.quantity)
-                        create.onInputListener = object : InputCountDialogFragment.OnInputListener {
+                        val dialog = InputCountDialogFragment.newInstance(event.product, event.quantity)
+                        dialog.onInputListener = object : InputCountDialogFragment.OnInputListener {
                             override fun onInput(cart: Cart) {
                                 cartViewModel.refreshCart()
                             }
                         }
-                        create.show(parentFragmentManager, "javaClass")
+                        dialog.show(parentFragmentManager, "javaClass")
                     }
                     is ProductView.CartProductViewEvents.RemoveAll -> cartViewModel.removeAllItemsFromCart(event.productId)
                     else -> Unit
@@ -579,7 +579,7 @@ class CartFragment : BaseFragment(), RetryClickHandler {
         binding.viewEmptyCart.recyclerViewCertificates.apply {
             adapter = certificateAdapter
             layoutManager = LinearLayoutManager(context)
-            cart?.let { it.certificates?.let { it1 -> certificateAdapter.items = it1 } }
+            cart?.let { it.certificates?.let { certificates -> certificateAdapter.items = certificates } }
         }
         certificateAdapter.certificateItemHandler = certificateItemHandler
         // Null cart or null certificates gives an empty list, so old rows disappear.
@@ -591,7 +591,7 @@ class CartFragment : BaseFragment(), RetryClickHandler {
         binding.viewEmptyCart.recyclerViewPromocode.apply {
             adapter = promocodeAdapter
             layoutManager = LinearLayoutManager(context)
-            cart?.let { it.promocodes?.let { it1 -> promocodeAdapter.items = it1 } }
+            cart?.let { it.promocodes?.let { promocodes -> promocodeAdapter.items = promocodes } }
         }
         promocodeAdapter.promocodeItemHandler = promocodeItemHandler
         // Null cart or null promocodes gives an empty list, so old rows disappear.
@@ -722,13 +722,13 @@ class CartFragment : BaseFragment(), RetryClickHandler {
 
     private fun createCatalogItemHandler() = object : CatalogItemHandler {
         override fun onInputCountClick(product: Product, count: Int) {
-            val create = InputCountDialogFragment.newInstance(product, count)
-            create.onInputListener = object : InputCountDialogFragment.OnInputListener {
+            val dialog = InputCountDialogFragment.newInstance(product, count)
+            dialog.onInputListener = object : InputCountDialogFragment.OnInputListener {
                 override fun onInput(cart: Cart) {
                     cartViewModel.refreshCart()
                 }
             }
-            create.show(
+            dialog.show(
                 fragmentManager ?: return,
                 "javaClass"
             )
