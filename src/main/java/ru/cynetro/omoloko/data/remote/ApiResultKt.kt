@@ -14,13 +14,12 @@ internal fun parseBackendError(retrofitException: HttpException): ErrorResponse 
     val reader = retrofitException.response()?.errorBody()?.charStream()
     // A null Gson result and malformed JSON both give the internal error; other exceptions
     // propagate.
-    val response = try {
+    return try {
         gson.fromJson(reader, ErrorResponse::class.java)
             ?: ErrorResponse.createInternalError()
     } catch (e: JsonSyntaxException) {
         ErrorResponse.createInternalError()
     }
-    return response
 }
 
 fun Throwable.asMessage(): String = localizedMessage ?: javaClass.name

@@ -117,9 +117,8 @@ class IntroActivity : BaseActivity(), HasAndroidInjector {
 
         // If jumpToScreen is null, no observer is attached. Values other than 0 and 1 do nothing.
         introViewModel.jumpToScreen?.observe(this, Observer<Int?> {
-            val destination = it
             val parentType = intent.getIntExtra("ru.cynetro.omoloko.EXTRA_PARENT_ACTIVITY", 1)
-            when (destination) {
+            when (it) {
                 // sign in
                 0 -> {
                     if (parentType == 1) {

@@ -92,8 +92,7 @@ class ProductAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val item = getItem(position)
-        return when (item) {
+        return when (getItem(position)) {
             is Items.Product -> TYPE_PRODUCT
             is Items.Header -> TYPE_HEADER
             else -> throw IllegalStateException("Catalog Item type is not correct")

@@ -32,9 +32,6 @@ class SettingsNoEmailDialogFragment : BaseDialogFragment() {
     }
 
     companion object {
-        fun newInstance(): SettingsNoEmailDialogFragment {
-            val fragment = SettingsNoEmailDialogFragment()
-            return fragment
-        }
+        fun newInstance(): SettingsNoEmailDialogFragment = SettingsNoEmailDialogFragment()
     }
 }

@@ -123,8 +123,7 @@ class SignInActivity : BaseActivity() {
 
         viewModel.disclaimerClick?.observe(this) { event ->
             event.ifNotHandledNotNull {
-                val urlRes = R.string.sign_in_disclaimer_url
-                openChromeTabs(getString(urlRes))
+                openChromeTabs(getString(R.string.sign_in_disclaimer_url))
             }
         }
 

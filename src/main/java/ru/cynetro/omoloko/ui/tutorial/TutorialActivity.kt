@@ -51,8 +51,7 @@ class TutorialActivity : BaseActivity() {
         val binding = attachBinding { ActivityTutorialBinding.inflate(it) }
 
         binding.run {
-            val filterTutorialAnimationView = filterTutorialAnimation
-            setupTutorialAnimation(filterTutorialAnimationView, R.raw.anim_tutorial_filter)
+            setupTutorialAnimation(filterTutorialAnimation, R.raw.anim_tutorial_filter)
 
             filterTutorialAnimation.playAnimation()
             // After 2000 ms the filter animation pauses; the next tap resumes it once, and the

@@ -306,8 +306,7 @@ class CheckoutDeliveryViewModel(
             paymentMethod.value = cart.paymentMethods.first().id
         }
 
-        val calculatedIsFreeDelivery = getIsFreeDeliveryFlag(cart)
-        isFreeOrderDelivery.postValue(calculatedIsFreeDelivery)
+        isFreeOrderDelivery.postValue(getIsFreeDeliveryFlag(cart))
 
         // When certificates of at least 1000 cover the whole order (totalCost 0.0), payment is
         // forced to certificates and the choice is locked.
@@ -441,24 +440,21 @@ class CheckoutDeliveryViewModel(
             val result = orderRepository.createOrder(createOrderRequest)
             when (result) {
                 is ApiResult.ApiFailure -> {
-                    val newState = CreateOrderState.ApiError(
+                    createOrderStateFlow.value = CreateOrderState.ApiError(
                         code = result.code,
                         title = result.title,
                         message = result.message
                     )
-                    createOrderStateFlow.value = newState
                 }
                 is ApiResult.GenericFailure -> {
-                    val newState = CreateOrderState.GenericError(
+                    createOrderStateFlow.value = CreateOrderState.GenericError(
                         message = result.message
                     )
-                    createOrderStateFlow.value = newState
                 }
                 is ApiResult.Success -> {
-                    val newState = CreateOrderState.Success(
+                    createOrderStateFlow.value = CreateOrderState.Success(
                         order = result.data
                     )
-                    createOrderStateFlow.value = newState
                 }
             }
         }

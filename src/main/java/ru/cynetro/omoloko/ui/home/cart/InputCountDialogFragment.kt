@@ -93,7 +93,7 @@ class InputCountDialogFragment : BaseDialogFragment() {
                 cartViewModel.setItemToCart(
                     product.id,
                     product.name.orDefault(),
-                    count.orDefault(0).toString(),
+                    count.toString(),
                     categoryId,
                     categoryName.orDefault(),
                     fromCatalog

@@ -111,7 +111,7 @@ class ProductView @JvmOverloads constructor(
                     )
                 }
             )
-        } as ProductViewProvider
+        }
         allowFavourites(_allowFavourites)
 
         ui.content.setOnClickListener {

@@ -57,12 +57,10 @@ class NewOrdersAdapter: PagingDataAdapter<OrdersAdapterItem, RecyclerView.ViewHo
             is OrdersAdapterItem.OrderItem -> {
                 // This cast holds only while getItemViewType maps OrderItem to 0 and
                 // onCreateViewHolder builds OrderViewHolder for 0.
-                val orderVH = holder as OrderViewHolder
-                orderVH.bind(item.order)
+                (holder as OrderViewHolder).bind(item.order)
             }
             is OrdersAdapterItem.HeaderItem -> {
-                val headerVH = holder as HeaderViewHolder
-                headerVH.bind(item.text, position)
+                (holder as HeaderViewHolder).bind(item.text, position)
             }
             else -> throw IllegalStateException("Orders Item type is not correct")
         }
@@ -72,7 +70,7 @@ class NewOrdersAdapter: PagingDataAdapter<OrdersAdapterItem, RecyclerView.ViewHo
      * These codes must match the cases in onCreateViewHolder. Any other value throws there.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (val item = getItem(position)) {
+        return when (getItem(position)) {
             is OrdersAdapterItem.OrderItem -> 0
             is OrdersAdapterItem.HeaderItem -> 1
             else -> throw IllegalStateException("Orders Item type is not correct")
