@@ -22,6 +22,7 @@ class MyAddressViewModel(
 
     var favoriteAddressesInteractor: Interactor<ListWithPagination<Address>>? = null
     var deleteAddressesInteractor: Interactor<EmptyResponse>? = null
+    private val earlierDeleteInteractors = mutableListOf<Interactor<EmptyResponse>>()
 
     val addAddressClick = MutableLiveData<OneShotEvent<Boolean>>()
     private val deleteAddressClick = MutableLiveData<Int>()
@@ -37,9 +38,10 @@ class MyAddressViewModel(
 
     /**
      * Every deleteAddress call starts a new remove request, even for a repeated id, since setValue
-     * always notifies. Only the latest interactor is kept.
+     * always notifies. Earlier interactors are kept for onCleared.
      */
     val deleteAddress: LiveData<Resource<EmptyResponse>> = Transformations.switchMap(deleteAddressClick) {
+        deleteAddressesInteractor?.let { earlierDeleteInteractors.add(it) }
         deleteAddressesInteractor = addressRepository.removeAddress(it)
         deleteAddressesInteractor?.execute()
     }
@@ -64,6 +66,7 @@ class MyAddressViewModel(
     override fun onCleared() {
         favoriteAddressesInteractor.dispose()
         deleteAddressesInteractor.dispose()
+        earlierDeleteInteractors.forEach { it.dispose() }
         super.onCleared()
     }
 }
