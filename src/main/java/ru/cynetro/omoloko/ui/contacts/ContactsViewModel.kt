@@ -21,6 +21,7 @@ class ContactsViewModel(
 
     private var contactsInteractor: Interactor<List<Contact>>? = null
     var deleteContactInteractor: Interactor<EmptyResponse>? = null
+    private val earlierDeleteInteractors = mutableListOf<Interactor<EmptyResponse>>()
 
     private val deleteContactClick = MutableLiveData<Int>()
     private val addContactEvent = MutableLiveData<OneShotEvent<Boolean>>()
@@ -40,6 +41,7 @@ class ContactsViewModel(
      * Each delete tap starts a new request. Only the latest request's result reaches observers.
      */
     val deleteContact: LiveData<Resource<EmptyResponse>> = deleteContactClick.switchMap {
+        deleteContactInteractor?.let { earlierDeleteInteractors.add(it) }
         deleteContactInteractor = profileRepository.deleteContact(it)
         deleteContactInteractor!!.execute()
     }
@@ -61,11 +63,12 @@ class ContactsViewModel(
     }
 
     /**
-     * The last contacts and delete interactors are disposed here.
+     * The last contacts interactor and every delete interactor are disposed here.
      */
     override fun onCleared() {
         super.onCleared()
         contactsInteractor.dispose()
         deleteContactInteractor.dispose()
+        earlierDeleteInteractors.forEach { it.dispose() }
     }
 }
