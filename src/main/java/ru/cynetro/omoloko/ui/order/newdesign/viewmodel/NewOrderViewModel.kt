@@ -101,14 +101,16 @@ class NewOrderViewModel @AssistedInject constructor(
                 orderStateFlow.value =
                     LoadingOrderState.Failure(message = it.message.toString())
             }
-            result.onSuccess {
-                val orderWrapper = OrderBindingWrapper(it)
-                // The wrapper is set before Success, so itemsToAdapter already has the new lists
-                // when the state changes.
-                orderWrapperStateFlow.value = orderWrapper
-                orderStateFlow.value = LoadingOrderState.Success(orderWrapper)
-            }
+            result.onSuccess { showOrder(it) }
         }
+    }
+
+    private fun showOrder(order: Order) {
+        val orderWrapper = OrderBindingWrapper(order)
+        // The wrapper is set before Success, so itemsToAdapter already has the new lists when the
+        // state changes.
+        orderWrapperStateFlow.value = orderWrapper
+        orderStateFlow.value = LoadingOrderState.Success(orderWrapper)
     }
 
     private fun loadOrder(order: Order) {
@@ -164,11 +166,7 @@ class NewOrderViewModel @AssistedInject constructor(
                     OrderEvent.ShowFailure(result.message)
                 )
 
-                is ApiResult.Success -> {
-                    val orderWrapper = OrderBindingWrapper(result.data)
-                    orderWrapperStateFlow.value = orderWrapper
-                    orderStateFlow.value = LoadingOrderState.Success(orderWrapper)
-                }
+                is ApiResult.Success -> showOrder(result.data)
             }
         }
     }
@@ -184,11 +182,7 @@ class NewOrderViewModel @AssistedInject constructor(
                     OrderEvent.ShowFailure(result.message)
                 )
 
-                is ApiResult.Success -> {
-                    val orderWrapper = OrderBindingWrapper(result.data)
-                    orderWrapperStateFlow.value = orderWrapper
-                    orderStateFlow.value = LoadingOrderState.Success(orderWrapper)
-                }
+                is ApiResult.Success -> showOrder(result.data)
             }
         }
     }
