@@ -47,7 +47,7 @@ class PromoAndCertNumberBottomDialogFragment : BaseBottomSheetDialogFragment() {
             actionId == EditorInfo.IME_ACTION_DONE
         }
         binding.btnQrScan.setOnClickListener {
-            startActivity(PromoAndCertScannerActivity.createStartIntent(requireContext()))
+            startActivity(PromoAndCertScannerActivity.createStartIntent(requireContext(), alreadyApplied))
         }
 
         viewModel.error.observe(viewLifecycleOwner) { error ->

@@ -36,6 +36,9 @@ class PromoAndCertScannerActivity : BaseActivity() {
 
     private lateinit var binding: ActivityQrPromoAndCertScannerBinding
 
+    /** The cart's promo codes and certificate numbers, handed on by the sheet that opened this screen. */
+    private val alreadyApplied: List<String> by lazy { intent.getStringArrayListExtra(EXTRA_ALREADY_APPLIED).orEmpty() }
+
     private val cameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) binding.barcodeScanner.resume()
     }
@@ -53,7 +56,7 @@ class PromoAndCertScannerActivity : BaseActivity() {
             override fun possibleResultPoints(resultPoints: MutableList<ResultPoint>) = Unit
         })
         binding.buttonApply.setOnClickListener {
-            viewModel.apply(binding.editTextPromoAndCertNumber.text?.toString().orEmpty())
+            viewModel.apply(binding.editTextPromoAndCertNumber.text?.toString().orEmpty(), alreadyApplied)
         }
 
         viewModel.scanned.observe(this) { text ->
@@ -61,7 +64,7 @@ class PromoAndCertScannerActivity : BaseActivity() {
             binding.editTextPromoAndCertNumber.setText(text)
             binding.textViewPromoAndCertOk.setText(R.string.promo_and_cert_scanned)
             binding.textViewPromoAndCertOk.isVisible = true
-            viewModel.apply(text)
+            viewModel.apply(text, alreadyApplied)
         }
         viewModel.error.observe(this) { error ->
             binding.textViewPromoAndCertError.isVisible = error != null
@@ -98,6 +101,9 @@ class PromoAndCertScannerActivity : BaseActivity() {
     }
 
     companion object {
-        fun createStartIntent(context: Context) = Intent(context, PromoAndCertScannerActivity::class.java)
+        private const val EXTRA_ALREADY_APPLIED = "ru.cynetro.omoloko.extras.EXTRA_ALREADY_APPLIED"
+
+        fun createStartIntent(context: Context, alreadyApplied: List<String>) =
+            Intent(context, PromoAndCertScannerActivity::class.java).putStringArrayListExtra(EXTRA_ALREADY_APPLIED, ArrayList(alreadyApplied))
     }
 }

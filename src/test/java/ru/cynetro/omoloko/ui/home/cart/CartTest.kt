@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.android.controller.ActivityController
@@ -14,6 +15,7 @@ import ru.cynetro.omoloko.ScreenTest
 import ru.cynetro.omoloko.ui.certificate.CertificateActivity
 import ru.cynetro.omoloko.ui.home.HomeActivity
 import ru.cynetro.omoloko.ui.promocode.PromocodeActivity
+import ru.cynetro.omoloko.ui.scanner.promoandcert.PromoAndCertScannerActivity
 import stubs.server.totals
 
 /**
@@ -101,6 +103,20 @@ class CartTest : ScreenTest() {
         val before = total
         apply(PromocodeActivity::class.java, enter("SYR200"))
         await("the lower total") { session.cart.promoId == 2 && total == before - 200 && shownTotal() == total }
+    }
+
+    @Test
+    fun theScanScreenRefusesACodeTheCartHas() {
+        session.cart.promoId = 2
+        openCart()
+        home.findViewById<View>(R.id.button_add_certificate_or_promocode)!!.performClick()
+        await("the sheet") { lastDialog()?.findViewById<View>(R.id.btnQrScan) != null }
+        lastDialog()!!.findViewById<View>(R.id.btnQrScan)!!.performClick()
+        val scanner = launch(PromoAndCertScannerActivity::class.java, nextStarted()).get()
+        scanner.findViewById<EditText>(R.id.editTextPromoAndCertNumber)!!.setText("SYR200")
+        scanner.findViewById<View>(R.id.buttonApply)!!.performClick()
+        assertTrue(app.getString(R.string.promo_and_cert_already_applied) in scanner.texts())
+        assertTrue(generateSequence { nextStarted() }.none { it.component?.className == PromocodeActivity::class.java.name })
     }
 
     @Test
