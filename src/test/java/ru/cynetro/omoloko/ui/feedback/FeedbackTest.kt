@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.chistayaliniya.omoloko.R
@@ -40,13 +41,13 @@ class FeedbackTest : ScreenTest() {
     }
 
     /** The form with the reason "Доставка" chosen. */
-    private fun form(): FeedbackActivity {
+    private fun form(): ActivityController<FeedbackActivity> {
         val user = signedIn()
         prefs.profile = Profile(id = user.id, name = user.name, phone = user.phone)
-        val form = launch(FeedbackActivity::class.java).get()
-        await("the reasons") { "Доставка" in form.texts() }
-        form.click("Доставка")
-        return form
+        val controller = launch(FeedbackActivity::class.java)
+        await("the reasons") { "Доставка" in controller.get().texts() }
+        controller.get().click("Доставка")
+        return controller
     }
 
     /** Taps the file entry and picks the document [name] in the chooser. */
@@ -64,12 +65,16 @@ class FeedbackTest : ScreenTest() {
     @Test
     fun feedbackWithTwoFilesIsSent() {
         Robolectric.setupContentProvider(Documents::class.java, DOCUMENTS)
-        val form = form()
-        attach(form, "receipt.pdf")
-        attach(form, "note.txt")
-        val files = form.findViewById<RecyclerView>(R.id.fileChooserList)!!
+        val controller = form()
+        attach(controller.get(), "receipt.pdf")
+        attach(controller.get(), "note.txt")
+        val files = controller.get().findViewById<RecyclerView>(R.id.fileChooserList)!!
         // Two files and the entry to add more; an uploaded file's preview is no longer dimmed.
         await("both uploads") { files.childCount == 3 && (0..1).all { files.getChildAt(it).findViewById<View>(R.id.file_preview)!!.alpha == 1f } }
+        // Rebuilt (as on rotation), the screen still names each uploaded file.
+        val form = controller.recreate().get()
+        await("the files' names") { listOf("receipt.pdf", "note.txt").all { it in form.texts() } }
+        form.click("Доставка")
 
         form.findViewById<EditText>(R.id.editTextFeedback)!!.setText("Курьер опоздал на час")
         form.click("Отправить")
@@ -82,7 +87,7 @@ class FeedbackTest : ScreenTest() {
 
     @Test
     fun anEmptyTextIsRefused() {
-        val form = form()
+        val form = form().get()
         form.window.decorView.withText("Отправить")!!.performClick()
         await("the message") { app.getString(R.string.feedback_enter_message) in form.texts() }
         assertTrue(server.shop.feedbacks.isEmpty())

@@ -30,10 +30,10 @@ internal class FileChooserEntryDocViewHolder(
 
     override fun bindItem(item: FileUploadEntry) {
 
-        // Only Selected sets the filename. The other states leave the text that is already shown.
+        // Set in every state, so a row bound while uploading or uploaded shows its own name.
+        ui.filename.setText(item.filename)
         when (item.state) {
             is FileUploadState.Selected -> {
-                ui.filename.setText(item.filename)
                 ui.uploadProgress.visibility = View.GONE
                 // Resets progress so a recycled view does not show the previous entry's value.
                 ui.uploadProgress.progress = 0
