@@ -1,5 +1,6 @@
 package ru.cynetro.omoloko.ui.feedback.filechooser
 
+import android.net.Uri
 import android.view.View
 import com.bumptech.glide.Glide
 import ru.cynetro.omoloko.databinding.ItemFilechooserEntryImageBinding
@@ -30,15 +31,19 @@ internal class FileChooserEntryImageViewHolder(
         }
     }
 
+    /** The image the preview shows; progress updates of the same entry don't load it again. */
+    private var shownPath: Uri? = null
+
     override fun bindItem(item: FileUploadEntry) {
+        if (shownPath != item.path) {
+            shownPath = item.path
+            Glide.with(ui.root.context)
+                .load(item.path)
+                .thumbnail()
+                .into(ui.filePreview)
+        }
         when (item.state) {
             is FileUploadState.Selected -> {
-                // The image loads only in Selected. Uploading and Uploaded keep the preview that
-                // is already loaded.
-                Glide.with(ui.root.context)
-                    .load(item.path)
-                    .thumbnail()
-                    .into(ui.filePreview)
                 ui.uploadProgress.visibility = View.GONE
                 ui.uploadProgress.progress = 0
                 ui.uploadCancel.visibility = View.GONE
