@@ -113,7 +113,10 @@ class ProductView @JvmOverloads constructor(
             )
         }
         allowFavourites(_allowFavourites)
+        setUiListeners()
+    }
 
+    private fun setUiListeners() {
         ui.content.setOnClickListener {
             // Clicks before the first setProduct are ignored.
             val product = _product ?: return@setOnClickListener
@@ -157,7 +160,9 @@ class ProductView @JvmOverloads constructor(
             .build())
     }
 
+    /** Replaces the card's layout with the one of [orientation], keeping its settings, listeners and product. */
     fun setOrientation(orientation: Int) {
+        removeAllViews()
         ui = if (orientation == 0) {
             HorizontalProductViewProvider(
                 LayoutProductViewBinding.inflate(
@@ -172,9 +177,16 @@ class ProductView @JvmOverloads constructor(
                     LayoutInflater.from(
                         context
                     ), this, true
-                )
+                ).apply {
+                    productQuantityActions.setMode(
+                        ProductQuantityControl.Mode.TEXT
+                    )
+                }
             )
         }
+        allowFavourites(_allowFavourites)
+        setUiListeners()
+        _product?.let { setProduct(it) }
         requestLayout()
     }
     fun setEventsListener(listener: TypedEventsListener<ProductEvents>?) {
