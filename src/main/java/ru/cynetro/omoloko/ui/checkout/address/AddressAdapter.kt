@@ -53,7 +53,9 @@ class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             ADDRESS_SUGGESTION_VIEW_TYPE -> {
                 holder as AddressSuggestionHolder
-                holder.bind(items[position] as AddressSuggestionNew)
+                // An AddressSuggestion has no uri; it is shown by its value like a new one.
+                val item = items[position]
+                holder.bind(item as? AddressSuggestionNew ?: AddressSuggestionNew((item as AddressSuggestion).value))
             }
         }
     }
