@@ -15,12 +15,16 @@ class EditPhoneTest : ScreenTest() {
     @Test
     fun newPhoneIsConfirmedByItsCode() {
         val user = signedIn("9161234567")
-        val edit = launch(EditPhoneActivity::class.java).get()
+        val editScreen = launch(EditPhoneActivity::class.java)
+        val edit = editScreen.get()
         edit.findViewById<EditText>(R.id.editTextPhone)!!.setText("9169998877")
         assertTrue(edit.findViewById<android.view.View>(R.id.buttonReceiveCode)!!.isEnabled)
         edit.click("Получить код")
 
         val sms = launch(SmsCodeActivity::class.java, awaitStarted(SmsCodeActivity::class.java)).get()
+        // Rebuilt (as on rotation), the phone screen doesn't open the code screen again.
+        editScreen.recreate()
+        assertTrue(generateSequence { nextStarted() }.none { it.component?.className == SmsCodeActivity::class.java.name })
         await("the code is sent") { server.lastSmsCode("9169998877") != null }
         sms.findViewById<EditText>(R.id.editTextCode)!!.setText(server.lastSmsCode("9169998877"))
 

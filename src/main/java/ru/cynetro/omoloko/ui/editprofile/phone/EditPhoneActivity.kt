@@ -69,9 +69,11 @@ class EditPhoneActivity : BaseActivity() {
             viewModel.receiveCode()
         }
         // Both LiveData fields are nullable; when one is null, nothing is observed. A null
-        // editPhone is passed on as "".
+        // editPhone is passed on as "". A recreated screen gets the phone it already acted on
+        // again; only a new request opens the code screen.
+        val pickedBefore = viewModel.pickedPhone?.value
         viewModel.pickedPhone?.observe(this, Observer {
-            startSmsCodeActivity(viewModel.editPhone.value ?: "")
+            if (it !== pickedBefore) startSmsCodeActivity(viewModel.editPhone.value ?: "")
         })
         viewModel.phoneChangeError?.observe(this, Observer {
             binding.textViewErrorCode.visibility = if (it) View.VISIBLE else View.GONE
