@@ -1,6 +1,5 @@
 package ru.cynetro.omoloko.ui.feedback.filechooser
 
-import android.net.Uri
 import android.view.View
 import com.bumptech.glide.Glide
 import ru.cynetro.omoloko.databinding.ItemFilechooserEntryImageBinding
@@ -31,17 +30,13 @@ internal class FileChooserEntryImageViewHolder(
         }
     }
 
-    /** The image the preview shows; progress updates of the same entry don't load it again. */
-    private var shownPath: Uri? = null
-
     override fun bindItem(item: FileUploadEntry) {
-        if (shownPath != item.path) {
-            shownPath = item.path
-            Glide.with(ui.root.context)
-                .load(item.path)
-                .thumbnail()
-                .into(ui.filePreview)
-        }
+        // Loaded in every state, so a row bound while uploading or uploaded shows its own image.
+        // Glide keeps the finished request of the same path, so progress updates don't load it again.
+        Glide.with(ui.root.context)
+            .load(item.path)
+            .thumbnail()
+            .into(ui.filePreview)
         when (item.state) {
             is FileUploadState.Selected -> {
                 ui.uploadProgress.visibility = View.GONE
