@@ -41,7 +41,7 @@ class EditProfileViewModel(
     val onEditEmailClickEvent = MutableLiveData<OneShotEvent<Boolean>>()
 
     val editPhone = MutableLiveData<String>()  // этот тот, который  с маской + 7, по ним ничего не определяем
-    val pickedPhone = MutableLiveData<String>()//и этот из введенного в +7  - который уже оголяем
+    val pickedPhone = MutableLiveData<OneShotEvent<String>>()//и этот из введенного в +7  - который уже оголяем
     val editEmail = MutableLiveData<String>()
     val saveEmailAvailability = MediatorLiveData<Boolean>()
     val isProfileEdited = MediatorLiveData<Boolean>()
@@ -195,7 +195,7 @@ class EditProfileViewModel(
                 // unchanged.
                 if (phoneOnly != profile.value?.phone) {
                     phoneChangeError.value = false
-                    pickedPhone.value = phoneOnly //просто вбиваем в новый айтем
+                    pickedPhone.value = OneShotEvent(phoneOnly) //просто вбиваем в новый айтем
                 } else phoneChangeError.value = true
             }
         }

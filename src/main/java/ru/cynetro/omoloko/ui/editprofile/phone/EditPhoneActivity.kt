@@ -69,11 +69,9 @@ class EditPhoneActivity : BaseActivity() {
             viewModel.receiveCode()
         }
         // Both LiveData fields are nullable; when one is null, nothing is observed. A null
-        // editPhone is passed on as "". A recreated screen gets the phone it already acted on
-        // again; only a new request opens the code screen.
-        val pickedBefore = viewModel.pickedPhone?.value
-        viewModel.pickedPhone?.observe(this, Observer {
-            if (it !== pickedBefore) startSmsCodeActivity(viewModel.editPhone.value ?: "")
+        // editPhone is passed on as "". A recreated screen doesn't act on a phone again.
+        viewModel.pickedPhone?.observe(this, Observer { event ->
+            event.ifNotHandledNotNull { startSmsCodeActivity(viewModel.editPhone.value ?: "") }
         })
         viewModel.phoneChangeError?.observe(this, Observer {
             binding.textViewErrorCode.visibility = if (it) View.VISIBLE else View.GONE
