@@ -91,29 +91,7 @@ class ProductView @JvmOverloads constructor(
         style.getInt(3, 0)
         style.recycle()
 
-        ui = if (orientation == 0) {
-            HorizontalProductViewProvider(
-                LayoutProductViewBinding.inflate(
-                    LayoutInflater.from(
-                        context
-                    ), this, true
-                )
-            )
-        } else {
-            VerticalProductViewProvider(
-                LayoutProductViewVerticalBinding.inflate(
-                    LayoutInflater.from(
-                        context
-                    ), this, true
-                ).apply {
-                    productQuantityActions.setMode(
-                        ProductQuantityControl.Mode.TEXT
-                    )
-                }
-            )
-        }
-        allowFavourites(_allowFavourites)
-        setUiListeners()
+        setOrientation(orientation)
     }
 
     private fun setUiListeners() {
@@ -160,7 +138,10 @@ class ProductView @JvmOverloads constructor(
             .build())
     }
 
-    /** Replaces the card's layout with the one of [orientation], keeping its settings, listeners and product. */
+    /**
+     * Builds the card's layout for [orientation] in place of the one it has, with the card's
+     * settings, listeners and product.
+     */
     fun setOrientation(orientation: Int) {
         removeAllViews()
         ui = if (orientation == 0) {
